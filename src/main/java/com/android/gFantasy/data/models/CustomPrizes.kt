@@ -1,0 +1,6 @@
+package com.android.gFantasy.data.models
+
+data class CustomPrizes(
+    var imagePrize: String = "",
+    var PrizeName: String = ""
+)

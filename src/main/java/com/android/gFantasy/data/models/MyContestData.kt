@@ -1,0 +1,6 @@
+package com.android.gFantasy.data.models
+
+data class MyContestData(
+    val records: List<MyContestRecord>? = listOf(),
+    val total: Int? = 0
+)

@@ -1,0 +1,11 @@
+package com.android.gFantasy.presentation.contestdetails.contestmainactivity
+
+/**
+ * A callback that does nothing, for parameters that require a () -> Unit.
+ */
+internal object EmptyAction : () -> Unit {
+
+    override fun invoke() {
+    }
+
+}

@@ -1,0 +1,16 @@
+package com.android.gFantasy.presentation.contestdetails.contestmainactivity
+
+import android.view.View
+import com.android.gFantasy.presentation.utility.getTooltipView
+
+internal class OpinionTooltipClick(private val activity: ContestDetailsActivity) :
+    (View) -> Unit {
+
+    override fun invoke(it: View) {
+        val ballon =
+            activity.getTooltipView( "    Opinion    ",
+                it
+            )
+        ballon.showAlignBottom(it)
+    }
+}

@@ -1,0 +1,10 @@
+package com.android.gFantasy.presentation.createFootballTeam.activity
+
+import android.view.View
+
+/**
+ * Shared no-op view callback; calling it with any view changes nothing.
+ */
+internal object CreateFootballTeamActivityAttachObserverLambda4: Function1<View, Unit> {
+    override fun invoke(view: View) {}
+}

@@ -1,0 +1,24 @@
+package com.android.gFantasy.presentation.wallet
+
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
+
+class LiveDataObserverAdapter(
+    private val function: Function1<Any?, Unit>
+) : Observer<Any?>, FunctionAdapter {
+    override fun onChanged(p0: Any?) {
+        function.invoke(p0)
+    }
+
+    /**
+     * Equal when both wrap the same function, so a fresh wrapper still matches when removing an
+     * observer.
+     */
+    override fun equals(other: Any?): Boolean =
+        other is Observer<*> &&
+                other is FunctionAdapter &&
+                this.functionDelegate == other.functionDelegate
+
+    override fun hashCode(): Int = functionDelegate.hashCode()
+    override val functionDelegate: Function<*> get() = function
+}

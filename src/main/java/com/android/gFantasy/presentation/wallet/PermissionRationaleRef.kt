@@ -1,0 +1,14 @@
+package com.android.gFantasy.presentation.wallet
+
+import com.thanosfisherman.mayi.PermissionBean
+import com.thanosfisherman.mayi.PermissionToken
+
+/**
+ * Forwards the rationale callback, with its token, to the activity unchanged.
+ */
+class PermissionRationaleRef(private val receiver: AddMoneyActivity) : (Array<PermissionBean>, PermissionToken) -> Unit {
+    override fun invoke(p1: Array<PermissionBean>, p2: PermissionToken) {
+        receiver.permissionRationaleMulti(p1,p2)
+    }
+
+}
