@@ -10,7 +10,7 @@ import android.renderscript.ScriptIntrinsicBlur
 object BlurUtils {
     fun blur(context: Context, source: Bitmap, radius: Float): Bitmap {
         // Blur a mutable copy so the caller's bitmap is left unchanged.
-        val inputBitmap = source.copy(source.config, true)
+        val inputBitmap = source.copy(source.config!!, true)
         val rs = RenderScript.create(context)
         // The same allocation serves as blur input and output
         val allocation = Allocation.createFromBitmap(rs, inputBitmap)

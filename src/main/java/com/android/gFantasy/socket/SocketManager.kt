@@ -35,7 +35,7 @@ object SocketManager {
             .setTransports(arrayOf("polling", "websocket"))
             .setForceNew(true)
             .build()
-        val url = "https://ludo-staging.example/"
+        val url = PrefKeys.battleSocketUrl.ifEmpty { "https://ludo-staging.example/" }
         // The previous socket is disconnected before the reference is replaced.
         if (socket != null)
             disconnect()
@@ -44,7 +44,7 @@ object SocketManager {
         try {
 
             socket!!.on(Socket.EVENT_CONNECT) { args ->
-                Utils.setSocketConnected(true)
+                Utils.isSocketConnected = true
                 Logger.e(
                     "SOCKET_EVENT_CONNECT: id: ${socket_id()} >> ${
                         java.util.Arrays.toString(args)
@@ -61,7 +61,7 @@ object SocketManager {
                 socket!!.off(SocketEvent.allBattlesWithRooms)
             socket!!.on(Socket.EVENT_DISCONNECT) { args ->
                 Logger.e("EVENT_DISCONNECT: call ${java.util.Arrays.toString(args)}")
-                Utils.setSocketConnected(false)
+                Utils.isSocketConnected = false
                 // After a disconnect, these handlers are gone from this socket, so a reconnect
                 // forwards none of these events until connect() runs again.
                 if (socket!!.hasListeners(Socket.EVENT_CONNECT)) {
@@ -77,7 +77,7 @@ object SocketManager {
 
             socket!!.on(Socket.EVENT_CONNECT_ERROR) { args ->
                 Logger.e("EVENT_CONNECT_ERROR: call ${java.util.Arrays.toString(args)}")
-                Utils.setSocketConnected(false)
+                Utils.isSocketConnected = false
                 onEventReceived.onNext(
                     Socket.EVENT_CONNECT_ERROR to (args.firstOrNull()?.toString() ?: "")
                 )
@@ -108,7 +108,7 @@ object SocketManager {
     }
 
     fun disconnect() {
-        Utils.setSocketConnected(false)
+        Utils.isSocketConnected = false
         // The socket and its listeners are kept; connect() replaces them.
         socket?.disconnect()
     }

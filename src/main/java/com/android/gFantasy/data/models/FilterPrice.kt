@@ -9,5 +9,6 @@ data class FilterPrice(
     @SerializedName("id") val id: Int? = 0,
     @SerializedName("max") val max: String? = "",
     @SerializedName("min") val min: Int? = 0,
-    @SerializedName("value") val value: String = ""
+    @SerializedName("value") val value: String = "",
+    @SerializedName("label") val label: String = ""
 )

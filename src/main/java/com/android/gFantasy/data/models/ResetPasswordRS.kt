@@ -7,5 +7,5 @@ import com.google.gson.annotations.SerializedName
  */
 data class ResetPasswordRS(
     @SerializedName("data")
-    var user: User? = null
+    var user: UserData? = null
 ) :BaseResponse()

@@ -1,7 +1,7 @@
 package com.android.gFantasy.data.models
 
 data class UserMatchTeamRecord(
-    val match: UserMatchTeamMatch? = UserMatchTeamMatch(),
+    val match: Match? = Match(),
     val team: Team? = Team(),
     val opinion: List<OpinionQues>? = emptyList(),
 

@@ -3,7 +3,7 @@ package com.android.gFantasy.domain.exceptions
 /**
  * Sealed, so a when over these subtypes can be exhaustive without an else branch.
  */
-sealed class MyException(e: Throwable) : Exception() {
+sealed class MyException(e: Throwable) : Exception(e.message, e) {
     class ServerNotAvailableException(e: Exception): MyException(e)
     class JsonException(e: Exception): MyException(e)
     class NetworkCallCancelException(e: Exception): MyException(e)

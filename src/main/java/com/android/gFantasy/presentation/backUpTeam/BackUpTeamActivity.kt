@@ -38,9 +38,8 @@ class BackUpTeamActivity : BaseActivity() {
 
     private val homeViewModel: HomeViewModel by viewModel()
 
-    override fun getBaseViewModel(): HomeViewModel? {
-        return homeViewModel
-    }
+    override val baseViewModel: HomeViewModel?
+        get() = homeViewModel
 
     private var gameData: Record? = null
     private var game: String = "cricket"
@@ -117,7 +116,7 @@ class BackUpTeamActivity : BaseActivity() {
                 refreshDataAdapter()
             }, playerProfileCallback = { pid ->
                 if(matchId.isNotBlank()){
-                    homeViewModel.getPlayerProfile(pid = pid, matchId = matchId)
+                    homeViewModel.getPlayerProfile(playerId = pid, matchId = matchId)
                 }
             })
         binding.recyclerView.adapter = backUpTeamAdapter
@@ -134,7 +133,7 @@ class BackUpTeamActivity : BaseActivity() {
         binding.shimmer.showShimmer()
         binding.recyclerView.gone()
         homeViewModel.getBackUpTeamPlayerList(
-            matchTeamId = matchTeamId
+            id = matchTeamId
         )
 
         binding.buttonSave.setSafeOnClickListener {
@@ -145,7 +144,7 @@ class BackUpTeamActivity : BaseActivity() {
             } else {
                 showProgress()
                 homeViewModel.getBackUpTeamPlayerSave(
-                    matchTeamId = matchTeamId, selectedPlayerList = selectedDataList
+                    _id = matchTeamId, pidList = selectedDataList
                 )
             }
         }
@@ -197,39 +196,37 @@ class BackUpTeamActivity : BaseActivity() {
             myTeamRecord!!.players?.forEach {
                 it.isSelected = true
                 if (it.pid.toString() == myTeamRecord!!.captain) {
-                    it.captain = true
+                    it.isCaptain = true
                 }
 
                 if (it.pid.toString() == myTeamRecord!!.vicecaptain) {
-                    it.viceCaptain = true
+                    it.isViceCaptain = true
                 }
             }
 
             selectPlayerList.forEach {
                 it.isSelected = true
                 if (it.pid.toString() == myTeamRecord!!.captain) {
-                    it.captain = true
+                    it.isCaptain = true
                 }
 
                 if (it.pid.toString() == myTeamRecord!!.vicecaptain) {
-                    it.viceCaptain = true
+                    it.isViceCaptain = true
                 }
             }
             startActivity(
                 IntentHelper.getPreviewScreen(
-                    activity = this,
+                    context = this,
                     game = game,
-                    players = myTeamRecord?.players as ArrayList<Player>?,
-                    teamAShortName = gameData?.teama?.short_name.toString(),
-                    teamBShortName = gameData?.teamb?.short_name.toString(),
+                    selectedPlayerList = myTeamRecord?.players as ArrayList<Player>?,
+                    teamA = gameData?.teama?.short_name.toString(),
+                    teamB = gameData?.teamb?.short_name.toString(),
                     teamCode = myTeamRecord!!.team_code.toString(),
-                    lastScreenName = "",
-                    isCreateTeamPreview = true,
-                    selectPlayerList = selectPlayerList,
+                    substitutePlayerList = selectPlayerList,
                     gameData = gameData,
                     matchTeamId = matchTeamId,
                     myTeamRecord = myTeamRecord,
-                    isLineupOut = gameData!!.lineup_out ?: false
+                    lineupOut = gameData!!.lineup_out ?: false
                 )
             )
         }
@@ -243,7 +240,7 @@ class BackUpTeamActivity : BaseActivity() {
             hideProgress()
             binding.shimmer.hideShimmer()
             binding.recyclerView.visible()
-            if (it.isSuccess()) {
+            if (it.isSuccess) {
                 dataList.clear()
                 dataList.addAll(it.backUpTeamPlayersList)
                 backUpTeamAdapter.clear()
@@ -296,7 +293,7 @@ class BackUpTeamActivity : BaseActivity() {
 
         homeViewModel.getBackUpTeamPlayerSaveLiveData.observe(this, Observer {
             hideProgress()
-            if (it.isSuccess()) {
+            if (it.isSuccess) {
                 showToastSuccess( it.message.toString())
                 // The screen closes only on a successful save. On failure the selection stays for
                 // another try.
@@ -309,7 +306,7 @@ class BackUpTeamActivity : BaseActivity() {
         homeViewModel.playerProfileRsLiveData.observe(this, Observer {rs->
             rs?.let {_rs->
                 hideProgress()
-                if (_rs.isSuccess()) {
+                if (_rs.isSuccess) {
                     _rs.data?.let { it1 ->
                         var dob = ""
                         if (!it1.dob.isNullOrBlank()) {

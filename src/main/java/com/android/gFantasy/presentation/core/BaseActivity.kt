@@ -91,7 +91,7 @@ abstract class BaseActivity : AppCompatActivity(), CoroutineScope {
                         if (message.equalsIgnoreCase("battle_started") && PrefKeys.gameBattlesSelected != null) {
                             val roomdata = jsonObject.getJSONObject("data")
                             val rcode = roomdata.optString("roomcode")
-                            PrefKeys.gameBattlesSelected?.roomCode = rcode
+                            PrefKeys.gameBattlesSelected = PrefKeys.gameBattlesSelected.apply { roomCode = rcode }
                         }
                     } catch (e: Exception) {
                         Logger.e(e.message.toString())

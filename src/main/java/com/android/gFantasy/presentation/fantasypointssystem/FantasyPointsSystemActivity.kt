@@ -58,9 +58,9 @@ class FantasyPointsSystemActivity : BaseActivity() {
         binding.tool.back.setSafeOnClickListener { onBackPressed() }
 
         // Each sport's menu entry is shown only when its flag in PrefKeys is enabled.
-        binding.menuFootball.toggleViewVisibility(PrefKeys.isFootballEnabled())
-        binding.menuKabaddi.toggleViewVisibility(PrefKeys.isKabaddiEnabled())
-        binding.menuCricket.toggleViewVisibility(PrefKeys.isCricketEnabled())
+        binding.menuFootball.toggleViewVisibility(PrefKeys.isFootballEnabled)
+        binding.menuKabaddi.toggleViewVisibility(PrefKeys.isKabaddiEnabled)
+        binding.menuCricket.toggleViewVisibility(PrefKeys.isCricketEnabled)
 
         contentsAdapter=SportsContentsAdapter()
         // Called when a type tab is picked. The tab whose name matches data.name
@@ -103,7 +103,7 @@ class FantasyPointsSystemActivity : BaseActivity() {
             selectedSportsViewWithData(Sports.CRICKET, CricketEvents.T10)
         }
 
-        setDefaultTabSelected(HomeActivity().getSelectedGame())
+        setDefaultTabSelected(HomeActivity().selectedGame)
 
         // statusBarColor only takes effect when the window draws system bar backgrounds and the
         // status bar is not translucent.
@@ -153,7 +153,7 @@ class FantasyPointsSystemActivity : BaseActivity() {
             it?.let { res ->
                 if (res.isSuccess) {
                     fantasyPointsSystemList = res.data.fantasyPointsSystem
-                    when (HomeActivity().getSelectedGame()) {
+                    when (HomeActivity().selectedGame) {
                         "cricket" -> {
                             contentsAdapter = SportsContentsAdapter()
                             // Cricket is read by position: entry 0 of the list, event 0 (T20),

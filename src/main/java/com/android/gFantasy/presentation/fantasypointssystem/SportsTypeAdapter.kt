@@ -34,7 +34,7 @@ class SportsTypeAdapter(private val onItemClick: (SportEventTypes, ArrayList<Spo
     override fun onBindViewHolder(holder: SportsTypeAdapterVH, position: Int) {
         val data = types[position]
         holder.binding.apply {
-            typeTab.text = capitalizeWords(data.name!!.lowercase())
+            typeTab.text = data.name!!.lowercase().capitalizeWords()
             typeTab.setSafeOnClickListener {
                 // Refresh both the previously and the newly selected tab
                 val copyOfLastCheckedPosition = lastCheckedPosition

@@ -61,9 +61,9 @@ class FragmentLeaderboardGlobal : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         initMethod()
-        binding.menuFootball.toggleViewVisibility(PrefKeys.isFootballEnabled())
-        binding.menuKabaddi.toggleViewVisibility(PrefKeys.isKabaddiEnabled())
-        binding.menuCricket.toggleViewVisibility(PrefKeys.isCricketEnabled())
+        binding.menuFootball.toggleViewVisibility(PrefKeys.isFootballEnabled)
+        binding.menuKabaddi.toggleViewVisibility(PrefKeys.isKabaddiEnabled)
+        binding.menuCricket.toggleViewVisibility(PrefKeys.isCricketEnabled)
 
         setupViewPager()
     }
@@ -110,7 +110,7 @@ class FragmentLeaderboardGlobal : BaseFragment() {
         setUpClickListener()
 
         // Only positions 1 to 3 check a game button. Any other value leaves the group unchecked.
-        val tmpPo = getTabPosition((activity as HomeActivity).selectedGame)
+        val tmpPo = (activity as HomeActivity).selectedGame.getTabPosition()
         when (tmpPo) {
             1 -> {
                 binding.gameGroup.check(binding.menuCricket, false)
@@ -184,19 +184,19 @@ class FragmentLeaderboardGlobal : BaseFragment() {
                 if (checkedId == R.id.menuCricket) {
                     tabPosition = 1 // Cricket tabPosition
 
-                    (activity as HomeActivity).selectedGame = getApiEndPoint(tabPosition)
-                    AppConstant.setApiEndPoint(getApiEndPoint(tabPosition))
+                    (activity as HomeActivity).selectedGame = tabPosition.getApiEndPoint()
+                    AppConstant.apiEndPoint = tabPosition.getApiEndPoint()
                     gameTabOnClick(tabPosition)
                 } else if (checkedId == R.id.menuFootball) {
 
                     tabPosition = 2 // Football tabPosition
-                    (activity as HomeActivity).selectedGame = getApiEndPoint(tabPosition)
-                    AppConstant.setApiEndPoint(getApiEndPoint(tabPosition))
+                    (activity as HomeActivity).selectedGame = tabPosition.getApiEndPoint()
+                    AppConstant.apiEndPoint = tabPosition.getApiEndPoint()
                     gameTabOnClick(tabPosition)
                 } else if (checkedId == R.id.menuKabaddi) {
                     tabPosition = 3 // Kabaddi tabPosition
-                    (activity as HomeActivity).selectedGame = getApiEndPoint(tabPosition)
-                    AppConstant.setApiEndPoint(getApiEndPoint(tabPosition))
+                    (activity as HomeActivity).selectedGame = tabPosition.getApiEndPoint()
+                    AppConstant.apiEndPoint = tabPosition.getApiEndPoint()
                     gameTabOnClick(tabPosition)
                 }
             }

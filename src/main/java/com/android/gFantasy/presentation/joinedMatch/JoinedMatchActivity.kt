@@ -38,7 +38,7 @@ class JoinedMatchActivity : BaseActivity() {
     var isloading = false
     var hasMore = false
     private val homeViewModel by viewModel<HomeViewModel>()
-    override fun getBaseViewModel(): HomeViewModel = homeViewModel
+    override val baseViewModel: HomeViewModel get() = homeViewModel
 
     var isSecondSelected = false
     var typeData: String = ""
@@ -70,7 +70,7 @@ class JoinedMatchActivity : BaseActivity() {
             }
         })
 
-        if (AppHelper.isSecondInning()) {
+        if (AppHelper.isSecondInning) {
             isSecondSelected = false
             binding.radioSecInning.text =
                 HtmlCompat.fromHtml("2<sup><small>nd</small></sup> Innings", HtmlCompat.FROM_HTML_MODE_LEGACY)
@@ -184,7 +184,7 @@ class JoinedMatchActivity : BaseActivity() {
             // The progress indicator is hidden for every emission, including failures.
             hideProgress()
             it?.let { it ->
-                if (it.isSuccess()) {
+                if (it.isSuccess) {
                     binding.txtTeam1.text = it.data?.teama?.name
                     binding.txtTeam2.text = it.data?.teamb?.name
                     // Each "&" starts a new line, e.g. "120/3 & 45/1" shows as "120/3" above

@@ -21,9 +21,8 @@ class LoginActivity : BaseActivity() {
 
     private lateinit var binding: ActivityLoginBinding
     private val loginSignupViewModel: LoginSignupViewModel by viewModel()
-    override fun getBaseViewModel(): LoginSignupViewModel {
-        return loginSignupViewModel
-    }
+    override val baseViewModel: LoginSignupViewModel
+        get() = loginSignupViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -101,7 +100,7 @@ class LoginActivity : BaseActivity() {
                     // listening starts before the OTP screen opens.
                     client.startSmsUserConsent(null)
                     // The third parameter keeps its default value
-                    startActivityCustom(IntentHelper.getOtpScreenIntent(this, binding.editTextMobileNumber.text.toString(), from = "Login"))
+                    startActivityCustom(IntentHelper.getOtpScreenIntent(this, binding.editTextMobileNumber.text.toString(), source = "Login"))
                 } else {
                     showToastError(rs.message ?: "")
                     // On failure the user is sent to signup with the typed number carried over.

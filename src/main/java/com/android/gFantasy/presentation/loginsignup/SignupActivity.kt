@@ -75,12 +75,12 @@ class SignupActivity : BaseActivity() {
         }
 
         //PUSH Token
-        if (PrefKeys.getFcmPushTokenKey() == "") {
+        if (PrefKeys.fcmPushTokenKey == "") {
             FirebaseMessaging.getInstance().token
                 .addOnSuccessListener { token ->
                     if (!TextUtils.isEmpty(token)) {
                         Log.d("Firebase push", "retrieve token successful : $token")
-                        PrefKeys.setFcmPushTokenKey(token)
+                        PrefKeys.fcmPushTokenKey = token
                     } else {
                         Log.w("Firebase push", "token should not be null...")
                     }
@@ -128,7 +128,7 @@ class SignupActivity : BaseActivity() {
                     SmsRetriever.getClient(this).startSmsUserConsent(null)
                     startActivityCustom(
                         IntentHelper.getOtpScreenIntent(
-                            this, binding.etMobile.text.toString(), null, "Signup"
+                            this, binding.etMobile.text.toString(), "", "Signup"
                         )
                     )
                 } else {
@@ -197,13 +197,13 @@ class SignupActivity : BaseActivity() {
                 loginSignupViewModel.registerUser(
                     binding.etMobile.text.toString(), binding.etMail.text.toString(),
                     binding.etReferral.text.toString().trim(),
-                    deviceID, isRoot, PrefKeys.getIpAddress(), dob
+                    deviceID, isRoot, PrefKeys.ipAddress, dob
                 )
             }
         }
 
         binding.lblLogin.setSafeOnClickListener {
-            startActivityCustom(IntentHelper.getLoginScreenIntent(this, isFromSignup = true))
+            startActivityCustom(IntentHelper.getLoginScreenIntent(this, isClearFlag = true))
         }
     }
 }

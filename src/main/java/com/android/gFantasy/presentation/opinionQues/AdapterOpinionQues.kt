@@ -46,7 +46,7 @@ class AdapterOpinionQues(private val onItemClick: (data: FAQData) -> Unit) :
         // Rows are never recycled, so the tints, text colours and visibility set below stay on
         // this row's own views and are never carried over to another question, since nothing here
         // resets them.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         with(holder.binding) {
             val data = list[position]
 

@@ -65,9 +65,10 @@ class ContestOnlyOpinionActivity : BaseActivity() {
     private var contestMatchId = ""
     private var forTeam = false
 
-    override fun getBaseViewModel(): HomeViewModel {
-        return homeViewModel
-    }
+    override val baseViewModel: HomeViewModel
+        get() {
+            return homeViewModel
+        }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -198,13 +199,13 @@ class ContestOnlyOpinionActivity : BaseActivity() {
                         launchConfirmationScreen.launch(
                             IntentHelper.getJoinConfirmationScreenIntent(
                                 this,
-                                usableAmt = it.data.usableCoinBalance.toString(),
-                                remainingCoin = it.data.remainingCoinBalance.toString(),
-                                tableAmount = it.data.contest?.entry_fee.toString(),
-                                usedBonus = it.data.usedBonusBalance.toString(),
+                                availableBal = it.data.usableCoinBalance.toString(),
+                                usableBal = it.data.remainingCoinBalance.toString(),
+                                joiningAmount = it.data.contest?.entry_fee.toString(),
+                                usedBonusBalance = it.data.usedBonusBalance.toString(),
                                 bonus = PrefKeys.bonus,
-                                it.data.discount ?: "0",
-                                it.data.contest?.is_discount_contest ?: "0"
+                                discountDiff = it.data.discount ?: "0",
+                                isDiscountContest = it.data.contest?.is_discount_contest ?: "0"
                             ),
                             getIntentAnimation()
                         )
@@ -232,11 +233,11 @@ class ContestOnlyOpinionActivity : BaseActivity() {
                     runOnUiThread {
                         CustomDialog.showAlertDialog(
                             this,
-                            heading = "CONTESTS JOINED SUCCESSFULLY",
-                            title = "YOU HAVE SUCCESSFULLY JOINED THE CONTEST",
-                            positiveButtonText = "Okay",
+                            title = "CONTESTS JOINED SUCCESSFULLY",
+                            desc = "YOU HAVE SUCCESSFULLY JOINED THE CONTEST",
+                            positiveText = "Okay",
                             false,
-                            type = "confirmation",
+                            from = "confirmation",
                         ) {
                             // The caller receives RESULT_OK only after the success dialog is
                             // dismissed.
@@ -268,10 +269,10 @@ class ContestOnlyOpinionActivity : BaseActivity() {
                     // The preview carries only the first question and the adapter's single
                     // selected answer.
                     opinionQues.question = dataArrayList.firstOrNull()?.question ?: ""
-                    opinionQues.answer = dataAdapter.selectedAnswerSingle
+                    opinionQues.answer = dataAdapter.getSelectedAnswerSingle()
                     it.teamDetailsData.players?.forEach { player ->
-                        if (player.pid.toString() == it.teamDetailsData.captain) player.setCaptain(true)
-                        if (player.pid.toString() == it.teamDetailsData.vicecaptain) player.setViceCaptain(true)
+                        if (player.pid.toString() == it.teamDetailsData.captain) player.isCaptain = true
+                        if (player.pid.toString() == it.teamDetailsData.vicecaptain) player.isViceCaptain = true
                     }
                     startActivity(
                         IntentHelper.getPreviewScreen(
@@ -281,9 +282,9 @@ class ContestOnlyOpinionActivity : BaseActivity() {
                             gameData?.teama?.short_name.toString(),
                             gameData?.teamb?.short_name.toString(),
                             it.teamDetailsData.teamCode,
-                            subPlayers = if (it.teamDetailsData.substitute == null || it.teamDetailsData.substitute.isEmpty()) ArrayList() else it.teamDetailsData.substitute as ArrayList<Player>,
-                            matchStarted = gameData!!.lineup_out == true,
-                            previewCustomOpinionPreviewTeam = opinionQues
+                            substitutePlayerList = if (it.teamDetailsData.substitute.isNullOrEmpty()) ArrayList() else it.teamDetailsData.substitute as ArrayList<Player>,
+                            lineupOut = gameData!!.lineup_out == true,
+                            opinionQues = opinionQues
                         )
                     )
                 } else {
@@ -311,11 +312,11 @@ class ContestOnlyOpinionActivity : BaseActivity() {
                 MyCountDownTimer(timerFinish, 1000, binding.toolbarTitle) {
                     CustomDialog.showAlertDialog(
                         this,
-                        heading = "DEADLINE PASSED",
-                        title = "THE DEADLINE FOR THIS MATCH HAS BEEN PASSED.",
-                        positiveButtonText = "OKAY",
+                        title = "DEADLINE PASSED",
+                        desc = "THE DEADLINE FOR THIS MATCH HAS BEEN PASSED.",
+                        positiveText = "OKAY",
                         false,
-                        type = "deadline",
+                        from = "deadline",
                     ) {
                         startActivityCustom(
                             IntentHelper.getHomeScreenIntent(this, true)
@@ -332,7 +333,7 @@ class ContestOnlyOpinionActivity : BaseActivity() {
         binding.btnSubmit.setSafeOnClickListener {
             // This snapshot is what the confirmation-result callback later submits, so selectedAns
             // is always set before that callback can run.
-            selectedAns = dataAdapter.selectedData
+            selectedAns = dataAdapter.getSelectedData()
             if (!selectedAns.result) showToastError(
                 "Please select all answers"
             )
@@ -357,7 +358,7 @@ class ContestOnlyOpinionActivity : BaseActivity() {
             if (previewData.isNotEmpty()) {
                 val opinionQues = CustomOpinionPreviewTeam()
                 opinionQues.question = dataArrayList.firstOrNull()?.question ?: ""
-                opinionQues.answer = dataAdapter.selectedAnswerSingle
+                opinionQues.answer = dataAdapter.getSelectedAnswerSingle()
                 startActivity(
                     IntentHelper.getPreviewScreen(
                         this,
@@ -365,8 +366,8 @@ class ContestOnlyOpinionActivity : BaseActivity() {
                         previewData,
                         gameData?.teama?.short_name.toString(),
                         gameData?.teamb?.short_name.toString(),
-                        matchStarted = gameData!!.lineup_out == true,
-                        previewCustomOpinionPreviewTeam = opinionQues
+                        lineupOut = gameData!!.lineup_out == true,
+                        opinionQues = opinionQues
                     )
                 )
             } else {
@@ -377,7 +378,7 @@ class ContestOnlyOpinionActivity : BaseActivity() {
             }
         }
         binding.btnFinish.setSafeOnClickListener {
-            selectedAns = dataAdapter.selectedData
+            selectedAns = dataAdapter.getSelectedData()
             if (!selectedAns.result) showToastError(
                 "Please select all answers"
             )else {
@@ -441,7 +442,7 @@ class ContestOnlyOpinionActivity : BaseActivity() {
         if (dataArrayList.isNotEmpty() and teamsData.isNotEmpty() and !forEditPurpose and !forTeam) dataArrayList.forEach { it.ansByUser = teamsData.first().teamAnswer }
         dataAdapter.addData(
             dataArrayList,
-            forReadOnlyPurpose = forReadOnlyPurpose,
+            readOnly = forReadOnlyPurpose,
             matchStatus = matchStatus,
             isSelf = isSelf
         )

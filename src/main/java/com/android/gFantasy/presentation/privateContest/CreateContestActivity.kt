@@ -63,9 +63,10 @@ class CreateContestActivity : BaseActivity() {
     private var homeBannerData:HomeBannerData?=null
     private var game:String="cricket"
     private var gameData: Record?=null
-    override fun getBaseViewModel(): HomeViewModel? {
-        return  homeViewModel
-    }
+    override val baseViewModel: HomeViewModel?
+        get() {
+            return homeViewModel
+        }
 
     var privateContestValidation: PrivateContestValidation=PrivateContestValidation()
     private var finalWinner:String=""
@@ -86,7 +87,7 @@ class CreateContestActivity : BaseActivity() {
         // "null".
         game=intent.getStringExtra("game").toString()
         gameData = Gson().fromJson(intent.getStringExtra("gameData"), Record::class.java)
-        homeBannerData=AppHelper.getHomeBannerData()
+        homeBannerData=AppHelper.homeBannerData
         // Falls back to default limits when banner data or its validation block is absent.
         try {
              privateContestValidation=homeBannerData!!.privateContestValidation!!
@@ -113,7 +114,7 @@ class CreateContestActivity : BaseActivity() {
             // Counts down to the second-innings start when AppHelper reports the second innings,
             // otherwise to the match start. A missing date throws inside this try, and no timer is
             // started.
-            val time = if(AppHelper.isSecondInning()) {
+            val time = if(AppHelper.isSecondInning) {
                 gameData?.secondInningDateStart!!.timeDiffInMillisWithCurrent()
             }else{
                 gameData?.date_start!!.timeDiffInMillisWithCurrent()
@@ -250,7 +251,7 @@ class CreateContestActivity : BaseActivity() {
                         // fetch) opens the join screen.
                         when (isTeamCreate) {
                             0 -> {
-                                AppHelper.setCreatePrivateContestRequest(CreatePrivateContestRequest(entryFee, spots,matchId,noOfEntry,binding.noOfWinners.text.toString(),"",binding.teamName.text.toString().trim()))
+                                AppHelper.createPrivateContestRequest = CreatePrivateContestRequest(entryFee, spots,matchId,noOfEntry,binding.noOfWinners.text.toString(),"",binding.teamName.text.toString().trim())
                                 // The stored request is used after the team screen, which is
                                 // opened by the cricketCreateMatchGenerateIDRSLiveData observer.
                                 homeViewModel.cricketCreateMatchTeam(gameData!!._id.toString())
@@ -276,8 +277,8 @@ class CreateContestActivity : BaseActivity() {
                                             myData?.remainingCoinBalance.toString(),
                                             entryFee.toString(),
                                             myData?.usedBonusBalance.toString(),
-                                            PrefKeys.getBonus()
-                                        ), getIntentAnimation(this)
+                                            PrefKeys.bonus
+                                        ), getIntentAnimation()
                                     )
                                 }
                             }
@@ -285,22 +286,22 @@ class CreateContestActivity : BaseActivity() {
 
                             // Balances and fee are saved to PrefKeys before the join screen opens,
                             // together with the pending create request.
-                            PrefKeys.setUsableBal(myData?.usableCoinBalance.toString())
-                            PrefKeys.setRemainingBal(myData?.remainingCoinBalance.toString())
-                            PrefKeys.setEntryFee((entryFee.toString()))
-                            PrefKeys.setUsedBonusBalance(myData?.usedBonusBalance.toString())
-                                AppHelper.setCreatePrivateContestRequest(CreatePrivateContestRequest(entryFee, spots,matchId,noOfEntry,binding.noOfWinners.text.toString(),"",binding.teamName.text.toString().trim()))
+                            PrefKeys.usableBal = myData?.usableCoinBalance.toString()
+                            PrefKeys.remainingBal = myData?.remainingCoinBalance.toString()
+                            PrefKeys.entryFee = (entryFee.toString())
+                            PrefKeys.usedBonusBalance = myData?.usedBonusBalance.toString()
+                                AppHelper.createPrivateContestRequest = CreatePrivateContestRequest(entryFee, spots,matchId,noOfEntry,binding.noOfWinners.text.toString(),"",binding.teamName.text.toString().trim())
                             startActivity(IntentHelper.getJoinNewContestIntent(
                                 this,
                                 AppConstant.apiEndPoint,
                                 gameData,
                                 5,
                                 "openFromPrivateContest",
-                                eventId = gameData?._id.toString(),
-                                sportsGame = gameData?._id.toString(),
-                                isClickEvent = true,
-                                maxTeam = PrefKeys.getJoinedTeams(),
-                                screenType = if(noOfEntry=="single"){
+                                gameId = gameData?._id.toString(),
+                                matchId = gameData?._id.toString(),
+                                isClearFlag = true,
+                                team = PrefKeys.joinedTeams,
+                                selectionAllowed = if(noOfEntry=="single"){
                                     1
                                 }else {
                                     6
@@ -357,7 +358,7 @@ class CreateContestActivity : BaseActivity() {
 
     private fun attachObserver() {
         homeViewModel.fetchPrivateContestRsLiveData.observe(this) {
-            if (it.isSuccess()) {
+            if (it.isSuccess) {
                 myData = it.contestData
                 // Each response closes the winner dropdown and rebuilds both lists from scratch.
                 isNumberOfWinnersOpen=false
@@ -420,7 +421,7 @@ class CreateContestActivity : BaseActivity() {
         homeViewModel.cricketCreateMatchGenerateIDRSLiveData.observe(this) {
             hideProgress()
             if (it != null) {
-                if (it.isSuccess()) {
+                if (it.isSuccess) {
                     startActivity(
                         IntentHelper.getCreateSportsTeamScreen(
                             this,
@@ -447,7 +448,7 @@ class CreateContestActivity : BaseActivity() {
             hideProgress()
             if (it != null) {
 
-                if (it.isSuccess()){
+                if (it.isSuccess){
 
                     val eventValues = HashMap<String, Any>()
                     eventValues["contest_created"] = true
@@ -459,16 +460,16 @@ class CreateContestActivity : BaseActivity() {
                         "AF_CREATE_CONTEST",
                         eventValues
                     )
-                    AppHelper.setPrivateContestCreatedata(it.data!!)
+                    AppHelper.privateContestCreatedata = it.data!!
                     startActivity(
                         IntentHelper.getContestScreenIntent(
                             this,
                             AppConstant.apiEndPoint,
                             gameData,
-                            eventType="create_contest",
-                            eventId = gameData?._id.toString(),
-                            sportsGame = gameData?._id.toString(),
-                            isClickEvent = true
+                            direction="create_contest",
+                            gameId = gameData?._id.toString(),
+                            matchId = gameData?._id.toString(),
+                            isClearFlag = true
                         )
                     )
                     showToastSuccess(it.message ?: "")

@@ -116,20 +116,20 @@ class JoinPrivateContestActivity : BaseActivity() {
                 if (it.isSuccess) {
                     val data = it.data
                     myContestDetailsData = data
-                    val matchId = data?.contestMatch?.id.toString()
+                    val matchId = data?.contestMatch?.Id.toString()
                     // This holds the per-user limit only until it is reduced below; for example, a
                     // limit of 3 with 1 joined team becomes "2".
                     allowedTeam = data?.contest?.allowedTeamsPerUser.toString()
                     val joinedTeamsRS = Gson().toJson(data?.teams)
                     // The joined teams are saved here and overwritten by the generate-ID response
                     // in two of the three branches below.
-                    PrefKeys.setJoinedTeams(joinedTeamsRS)
+                    PrefKeys.joinedTeams = joinedTeamsRS
                     // Remaining team slots = allowed per user minus teams already joined
                     allowedTeam = (allowedTeam.toInt() - data?.teams!!.size).toString()
                     // The contest ID for the join comes only from this follow-up call, and it is
                     // stored in myContestId by the next observer.
                     homeViewModel.cricketCreateContestTeam(
-                        matchId = matchId
+                        _id = matchId
                     )
 
 
@@ -157,53 +157,53 @@ class JoinPrivateContestActivity : BaseActivity() {
                                 myContestId,
                                 "openFromContest",
                                 null,
-                                usableBal = myContestDetailsData?.usableCoinBalance.toString(),
-                                remainingBal = myContestDetailsData?.remainingCoinBalance.toString(),
+                                usable_bal = myContestDetailsData?.usableCoinBalance.toString(),
+                                remainig_bal = myContestDetailsData?.remainingCoinBalance.toString(),
                                 entryFee = myContestDetailsData?.contest?.entryFee!!.toString(),
-                                usedBonusBalance = myContestDetailsData?.usedBonusBalance.toString(),
+                                usedBonusBlanace = myContestDetailsData?.usedBonusBalance.toString(),
                                 "",
                                 ""
                             )
                         )
                     } else if (isTeamCreate == "1") {
                         val joinedTeamsRS = Gson().toJson(it.data?.teams)
-                        PrefKeys.setJoinedTeams(joinedTeamsRS)
+                        PrefKeys.joinedTeams = joinedTeamsRS
                         // The confirmation screen's result reaches launchConfirmationScreen, which
                         // sends the join request.
                         launchConfirmationScreen.launch(
                             IntentHelper.getJoinConfirmationScreenIntent(
-                                this, usableBalance = myContestDetailsData?.usableCoinBalance.toString(),
-                                remaningBalnce = myContestDetailsData?.remainingCoinBalance.toString(),
-                                minimumFee = myContestDetailsData?.contest?.entryFee!!.toString(),
-                                bonusAmount = myContestDetailsData?.usedBonusBalance.toString(),
-                                bonusUse = PrefKeys.bonus
+                                this, availableBal = myContestDetailsData?.usableCoinBalance.toString(),
+                                usableBal = myContestDetailsData?.remainingCoinBalance.toString(),
+                                joiningAmount = myContestDetailsData?.contest?.entryFee!!.toString(),
+                                usedBonusBalance = myContestDetailsData?.usedBonusBalance.toString(),
+                                bonus = PrefKeys.bonus
                             ),
-                            getIntentAnimation(this)
+                            getIntentAnimation()
                         )
 
 
                     } else {
 
                         val joinedTeamsRS = Gson().toJson(it.data?.teams)
-                        PrefKeys.setJoinedTeams(joinedTeamsRS)
+                        PrefKeys.joinedTeams = joinedTeamsRS
                         // In this branch, balances, the entry fee and the contest ID are passed
                         // through PrefKeys rather than as intent extras.
-                        PrefKeys.setUsableBal(myContestDetailsData?.usableCoinBalance.toString())
-                        PrefKeys.setRemainingBal(myContestDetailsData?.remainingCoinBalance.toString())
-                        PrefKeys.setEntryFee(myContestDetailsData?.contest?.entryFee.toString())
-                        PrefKeys.setUsedBonusBalance(myContestDetailsData?.usedBonusBalance.toString())
-                        PrefKeys.setContestId(myContestId.toString())
+                        PrefKeys.usableBal = myContestDetailsData?.usableCoinBalance.toString()
+                        PrefKeys.remainingBal = myContestDetailsData?.remainingCoinBalance.toString()
+                        PrefKeys.entryFee = myContestDetailsData?.contest?.entryFee.toString()
+                        PrefKeys.usedBonusBalance = myContestDetailsData?.usedBonusBalance.toString()
+                        PrefKeys.contestId = myContestId.toString()
                         startActivity(
                             IntentHelper.getJoinNewContestIntent(
                                 this,
                                 AppConstant.apiEndPoint,
                                 gameData,
                                 5,
-                                seasonKey = gameData?._id.toString(),
+                                gameId = gameData?._id.toString(),
                                 contestId = gameData?._id.toString(),
-                                privateCode = true,
-                                isJoinedTeam = "${it.data?.teams}",
-                                allowedTeam = allowedTeam.toInt()
+                                isClearFlag = true,
+                                team = "${it.data?.teams}",
+                                selectionAllowed = allowedTeam.toInt()
                             )
                         )
 
@@ -235,13 +235,13 @@ class JoinPrivateContestActivity : BaseActivity() {
                         startActivity(
                             IntentHelper.getContestScreenIntent(
                                 this,
-                                baseUrl = AppConstant.apiEndPoint,
+                                game = AppConstant.apiEndPoint,
                                 gameData,
                                 null,
                                 "join_contest",
-                                seasonKey = gameData?._id.toString(),
+                                matchId = gameData?._id.toString(),
                                 contestId = gameData?._id.toString(),
-                                privateCat = true
+                                isClearFlag = true
                             )
                         )
                     }

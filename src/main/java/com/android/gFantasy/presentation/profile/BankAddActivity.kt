@@ -27,7 +27,7 @@ class BankAddActivity : BaseActivity() {
     private lateinit var binding: ActivityAddBankDetailsBinding
     var bankAdded: Boolean = false
     var upiAdded: Boolean = false
-    override fun getBaseViewModel(): HomeViewModel = homeViewModel
+    override val baseViewModel: HomeViewModel get() = homeViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -49,16 +49,16 @@ class BankAddActivity : BaseActivity() {
     private fun initMethod() {
         binding.tool.back.setSafeOnClickListener { onBackPressed() }
         if (bankAdded) {
-            gone(binding.groupBank)
+            binding.groupBank.gone()
         } else {
-            visible(binding.groupBank)
+            binding.groupBank.visible()
         }
 
         // UPI section is shown only when no UPI is saved yet and UPI withdrawal is switched on
         if (upiAdded || AppHelper.homeBannerData?.upiWithdrawal != "on") {
-            gone(binding.groupUpi)
+            binding.groupUpi.gone()
         } else {
-            visible(binding.groupUpi)
+            binding.groupUpi.visible()
         }
 
         binding.buttonAddUPI.setSafeOnClickListener {
@@ -70,7 +70,7 @@ class BankAddActivity : BaseActivity() {
                 val upi = binding.etVPA.text.toString().trim()
                 val upiName = binding.etVPAName.text.toString().trim()
                 val upiAddress = binding.etVPAAddress.text.toString().trim()
-                val request = AddBankRequest(name = upiName, vpa = upi, address = upiAddress)
+                val request = AddBankRequest(account_name = upiName, upi = upi, address = upiAddress)
                 homeViewModel.addBank(request)
             }
         }
@@ -98,21 +98,21 @@ class BankAddActivity : BaseActivity() {
     private fun validationCheck(type: String): Boolean {
         if (type.equalsIgnoreCase("bank")) {
             if (binding.etName.text.toString().isBlank()) {
-                showToastError(this, "Please enter account holder name")
+                showToastError("Please enter account holder name")
                 return false
             }
             if (binding.etNumber.text.toString().isBlank()) {
-                showToastError(this, "Please enter Account Number")
+                showToastError("Please enter Account Number")
                 return false
             }
             // The trimmed length must be at least 8. For example, "1234567 " trims to 7 characters
             // and is rejected.
             if (TextUtils.getTrimmedLength(binding.etNumber.text.toString()) < 8) {
-                showToastError(this, "Please enter valid Account Number")
+                showToastError("Please enter valid Account Number")
                 return false
             }
             if (binding.etNumber2.text.toString().isBlank()) {
-                showToastError(this, "Please enter Confirm Account Number")
+                showToastError("Please enter Confirm Account Number")
                 return false
             }
             val bnAccountNumber = binding.etNumber.text.toString()
@@ -120,30 +120,30 @@ class BankAddActivity : BaseActivity() {
             // The two fields are compared exactly as typed, so a trailing space in only one of
             // them counts as a mismatch.
             if (bnAccountNumber != cnAccountNumber) {
-                showToastError(this, "Account Number does not match")
+                showToastError("Account Number does not match")
                 return false
             }
             if (binding.etIFSC.text.toString().isBlank()) {
-                showToastError(this, "Please enter IFSC Code")
+                showToastError("Please enter IFSC Code")
                 return false
             }
-            if (!binding.etIFSC.text.toString().isValidIFSCCode()) {
-                showToastError(this, "Please enter valid IFSC Code")
+            if (!isValidIFSCCode(binding.etIFSC.text.toString())) {
+                showToastError("Please enter valid IFSC Code")
                 return false
             }
             if (binding.etAddress.text.toString().isBlank()) {
-                showToastError(this, "Please enter your Address")
+                showToastError("Please enter your Address")
                 return false
             }
         } else {
             // A blank VPA and a badly formed VPA show the same message. The UPI name and address
             // are not checked here and may be empty.
             if (binding.etVPA.text.toString().isBlank()) {
-                showToastError(this, "Please enter valid UPI")
+                showToastError("Please enter valid UPI")
                 return false
             }
-            if (!binding.etVPA.text.toString().isValidUPI()) {
-                showToastError(this, "Please enter valid UPI")
+            if (!isValidUPI(binding.etVPA.text.toString())) {
+                showToastError("Please enter valid UPI")
                 return false
             }
         }
@@ -158,12 +158,12 @@ class BankAddActivity : BaseActivity() {
             binding.buttonAddUPI.active()
             binding.buttonAddBank.active()
             it?.let {
-                if (it.isSuccess()) {
-                    showToastSuccess(this, "${it.message}".ifBlank { "" })
+                if (it.isSuccess) {
+                    showToastSuccess("${it.message}".ifBlank { "" })
                     // The screen closes only on success. On failure the entered details stay in
                     // place.
                     finish()
-                } else showToastError(this, "${it.message}".ifBlank { "" })
+                } else showToastError("${it.message}".ifBlank { "" })
             }
         }
     }

@@ -86,7 +86,7 @@ class BankDetailsActivity : BaseActivity() {
                 R.drawable.ic_delete_account
             ) {
                 showProgress()
-                homeViewModel.bankDelete(it.id.toString())
+                homeViewModel.bankDelete(it.Id.toString())
             }
         }
         binding.recyclerView.adapter = dataAdapter

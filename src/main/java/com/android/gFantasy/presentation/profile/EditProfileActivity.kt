@@ -29,7 +29,7 @@ class EditProfileActivity : BaseActivity() {
     private val homeViewModel: HomeViewModel by viewModel()
     var profileImageUri = ""
 
-    override fun getBaseViewModel(): HomeViewModel = homeViewModel
+    override val baseViewModel: HomeViewModel get() = homeViewModel
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityEditProfileBinding.inflate(layoutInflater)
@@ -128,7 +128,7 @@ class EditProfileActivity : BaseActivity() {
                         showToastError(getString(R.string.error_username_length))
                     }
 
-                    !isUsernameValid(binding.etUserName.text.toString().trim()) -> {
+                    !binding.etUserName.text.toString().trim().isUsernameValid() -> {
                         showToastError(getString(R.string.error_username))
                     }
 
@@ -145,7 +145,7 @@ class EditProfileActivity : BaseActivity() {
                                 name = binding.etName.text.toString(),
                                 username = binding.etUserName.text.toString(),
                                 email = binding.etEmail.text.toString(),
-                                mobileNumber = binding.etPhone.text.toString().replace("+91 ", ""),
+                                mobile = binding.etPhone.text.toString().replace("+91 ", ""),
                             )
                         )
 
@@ -167,7 +167,7 @@ class EditProfileActivity : BaseActivity() {
             if (it.isSuccess) {
                 val eventValue = HashMap<String, Any?>()
                 eventValue["profile_updated"] = true
-                eventValue["user_id"] = PrefKeys.getLoggedInUserId()
+                eventValue["user_id"] = PrefKeys.loggedInUserId
                 AppsFlyerConstant.addAppsFlyerEvent(
                     applicationContext,
                     "AF_PROFILE_UPDATE", eventValue

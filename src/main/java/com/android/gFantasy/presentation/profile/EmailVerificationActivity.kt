@@ -15,7 +15,7 @@ import org.koin.android.viewmodel.ext.android.viewModel
 
 class EmailVerificationActivity : BaseActivity() {
     private val homeViewModel by viewModel<HomeViewModel>()
-    override fun getBaseViewModel(): HomeViewModel = homeViewModel
+    override val baseViewModel: HomeViewModel get() = homeViewModel
     private lateinit var binding: ActivityEmailVerificationBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -22,7 +22,7 @@ import org.koin.android.viewmodel.ext.android.viewModel
 
 class FAQActivity : BaseActivity() {
     private val homeViewModel by viewModel<HomeViewModel>()
-    override fun getBaseViewModel(): HomeViewModel = homeViewModel
+    override val baseViewModel: HomeViewModel get() = homeViewModel
     /**
      * Starts from the stored language; the selector listener later overwrites it and stores it
      * back.
@@ -120,7 +120,7 @@ class FAQActivity : BaseActivity() {
             override fun handleOnBackPressed() {
                 // Showing the list means no answer is open, so Back leaves. Otherwise Back closes
                 // the answer group and returns to the list.
-                if (binding.recyclerView.isVisible) {
+                if (binding.recyclerView.isVisible()) {
                     finish()
                 } else {
                     binding.groupFaq.gone()

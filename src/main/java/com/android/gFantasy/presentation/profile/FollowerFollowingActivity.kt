@@ -24,7 +24,7 @@ import org.koin.android.viewmodel.ext.android.viewModel
  */
 class FollowerFollowingActivity : BaseActivity() {
     private val homeViewModel: HomeViewModel by viewModel()
-    override fun getBaseViewModel(): HomeViewModel = homeViewModel
+    override val baseViewModel: HomeViewModel get() = homeViewModel
     private lateinit var binding: ActivityNotificationBinding
     private lateinit var dataAdapter: AdapterFollowerFollowing
     var page = 1
@@ -184,7 +184,7 @@ class FollowerFollowingActivity : BaseActivity() {
                 // page.
                 binding.recyclerView.gone()
                 binding.noDataFoundLayout.root.visible()
-                showToastError(this@FollowerFollowingActivity, it.message ?: "")
+                this@FollowerFollowingActivity.showToastError(it.message ?: "")
             }
         }
 
@@ -195,12 +195,11 @@ class FollowerFollowingActivity : BaseActivity() {
                 // whole list.
                 page = 1
                 callApi()
-                showToastSuccess(
-                    this@FollowerFollowingActivity,
+                this@FollowerFollowingActivity.showToastSuccess(
                     it.message ?: ""
                 )
             } else {
-                showToastError(this@FollowerFollowingActivity, it.message ?: "")
+                this@FollowerFollowingActivity.showToastError(it.message ?: "")
             }
         }
 
@@ -209,12 +208,11 @@ class FollowerFollowingActivity : BaseActivity() {
             if (it.isSuccess) {
                 page = 1
                 callApi()
-                showToastSuccess(
-                    this@FollowerFollowingActivity,
+                this@FollowerFollowingActivity.showToastSuccess(
                     it.message ?: ""
                 )
             } else {
-                showToastError(this@FollowerFollowingActivity, it.message ?: "")
+                this@FollowerFollowingActivity.showToastError(it.message ?: "")
             }
         }
 
@@ -223,12 +221,11 @@ class FollowerFollowingActivity : BaseActivity() {
             if (it.isSuccess) {
                 page = 1
                 callApi()
-                showToastSuccess(
-                    this@FollowerFollowingActivity,
+                this@FollowerFollowingActivity.showToastSuccess(
                     it.message ?: ""
                 )
             } else {
-                showToastError(this@FollowerFollowingActivity, it.message ?: "")
+                this@FollowerFollowingActivity.showToastError(it.message ?: "")
             }
         }
 

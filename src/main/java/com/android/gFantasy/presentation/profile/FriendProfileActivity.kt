@@ -104,7 +104,7 @@ class FriendProfileActivity : BaseActivity() {
                         // Display the Data
                         myContestProfile?.let {
                             binding.constraintRecent.textViewGameName.text =
-                                setSportsName(capitalizeWords(it.match?.sports!!))
+                                it.match?.sports!!.capitalizeWords().setSportsName()
                             binding.constraintRecent.textViewMaxPoint.text =
                                 "Points: ${it.score} (${it.team?.team_short_code})"
                             binding.constraintRecent.team1FullName.text = it.match?.teama?.name
@@ -148,9 +148,9 @@ class FriendProfileActivity : BaseActivity() {
                 hideProgress()
                 if (it.isSuccess) {
                     binding.buttonFollow.gone()
-                    showToastSuccess(this, it.message ?: "")
+                    showToastSuccess(it.message ?: "")
                 } else {
-                    showToastError(this, it.message ?: "")
+                    showToastError(it.message ?: "")
                 }
             }
         }

@@ -15,9 +15,8 @@ import org.koin.android.viewmodel.ext.android.viewModel
 
 class InviteHistoryActivity : BaseActivity() {
     private lateinit var binding: ActivityInviteHistoryBinding
-    override fun getBaseViewModel(): HomeViewModel {
-        return homeViewModel
-    }
+    override val baseViewModel: HomeViewModel
+        get() = homeViewModel
 
     private val homeViewModel by viewModel<HomeViewModel>()
     private lateinit var dataAdapter: AdapterInviteHistory

@@ -34,7 +34,7 @@ class NotificationActivity : BaseActivity() {
     private lateinit var notificationAdapterNew: AdapterNotificationNew
     var tempList = ArrayList<Any>()
     var deleteDate = false
-    override fun getBaseViewModel() = homeViewModel
+    override val baseViewModel get() = homeViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -135,13 +135,11 @@ class NotificationActivity : BaseActivity() {
                     } else {
                         if (list.isNotEmpty()) {
                             val listDate = if (tempList.last() is String) tempList.last() as String
-                            else getChatDate(
-                                DateTimeHelper.getFormattedDatetime(
+                            else DateTimeHelper.getFormattedDatetime(
                                     (tempList.last() as NotificationRecord).createdAt!!,
                                     "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
                                     "dd-MM-yyyy", true
-                                )
-                            )
+                                ).getChatDate()
                             val completeCahtDate = list.first().createdAt?.let {
                                 DateTimeHelper.getFormattedDatetime(
                                     it,
@@ -149,14 +147,14 @@ class NotificationActivity : BaseActivity() {
                                     "dd-MM-yyyy", true
                                 )
                             }
-                            val newListDate = completeCahtDate?.let { getChatDate(it) }
+                            val newListDate = completeCahtDate?.let { it.getChatDate() }
 
                             if (listDate == newListDate) deleteDate = true
                         }
                     }
                     tempList.clear()
                     myMap.forEach { entry ->
-                        tempList.add(getChatDate(entry.key!!))
+                        tempList.add(entry.key!!.getChatDate())
                         tempList.addAll(entry.value)
                     }
                     if (hasMore) notificationAdapterNew.addData(tempList, deleteDate)
@@ -167,7 +165,7 @@ class NotificationActivity : BaseActivity() {
 
         homeViewModel.changeNotificationStatusRsLiveData.observe(this) {
             if(it.isSuccess) {
-                PrefKeys.setNotifyCount(0)
+                PrefKeys.notifyCount = 0
             }
         }
     }

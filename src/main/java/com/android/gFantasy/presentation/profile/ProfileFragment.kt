@@ -48,11 +48,11 @@ class ProfileFragment : BaseFragment() {
 
             // This is the initial state before the profile arrives: the first step is drawn
             // verified and the rest unverified. The profile observer redraws circles 2 to 5.
-            profileVerified(requireContext(), binding.circle1, binding.indicatorLine1)
-            profileUnverified(requireContext(), binding.circle2, binding.indicatorLine1)
-            profileUnverified(requireContext(), binding.circle3, binding.indicatorLine2)
-            profileUnverified(requireContext(), binding.circle4, binding.indicatorLine3)
-            profileUnverified(requireContext(), binding.circle5, binding.indicatorLine4)
+            requireContext().profileVerified(binding.circle1, binding.indicatorLine1)
+            requireContext().profileUnverified(binding.circle2, binding.indicatorLine1)
+            requireContext().profileUnverified(binding.circle3, binding.indicatorLine2)
+            requireContext().profileUnverified(binding.circle4, binding.indicatorLine3)
+            requireContext().profileUnverified(binding.circle5, binding.indicatorLine4)
         }
         if (PrefKeys.isVipMember) {
             binding.expiryLabel.visible()
@@ -165,7 +165,7 @@ class ProfileFragment : BaseFragment() {
         binding.followerValue.setSafeOnClickListener {
             startActivity(
                 IntentHelper.getFollowerFollowingScreenIntent(requireContext())
-                    .putExtra("type", "Follower")
+                    .putExtra("type", "Followers")
             )
         }
         binding.tvFollower.setSafeOnClickListener {
@@ -181,12 +181,12 @@ class ProfileFragment : BaseFragment() {
         }
 
         binding.buttonVerify.setSafeOnClickListener {
-            startActivityCustom(this, IntentHelper.getVerifyAccountScreenIntent(requireContext()))
+            startActivityCustom(IntentHelper.getVerifyAccountScreenIntent(requireContext()))
         }
 
         binding.labelViewAll.setSafeOnClickListener {
 
-            startActivityCustom(this, IntentHelper.getRecentContestScreenIntent(requireContext()))
+            startActivityCustom(IntentHelper.getRecentContestScreenIntent(requireContext()))
         }
 
         binding.cardDeleteAccount.setSafeOnClickListener {
@@ -223,7 +223,7 @@ class ProfileFragment : BaseFragment() {
                     )
                 )
             } else {
-                showToastError(requireContext(), "Match is abandoned")
+                requireContext().showToastError("Match is abandoned")
             }
         }
 
@@ -235,7 +235,6 @@ class ProfileFragment : BaseFragment() {
                 startActivity(IntentHelper.getEditProfileScreenIntent(requireContext()))
             else if (!PrefKeys.isEmailVerified)
                 startActivityCustom(
-                    this,
                     IntentHelper.getEmailVerificationScreenIntent(requireContext(), emailId)
                 )
         }
@@ -244,7 +243,6 @@ class ProfileFragment : BaseFragment() {
             // The tap does nothing once the step is verified.
             if (!PrefKeys.isAadhaarVerified) {
                 startActivityCustom(
-                    this,
                     IntentHelper.getKycScreenIntent(requireContext(), "1")
                 )
 
@@ -254,7 +252,6 @@ class ProfileFragment : BaseFragment() {
         binding.circle4.setSafeOnClickListener {
             if (!PrefKeys.isPANVerified) {
                 startActivityCustom(
-                    this,
                     IntentHelper.getKycScreenIntent(requireContext(), "2")
                 )
 
@@ -264,7 +261,6 @@ class ProfileFragment : BaseFragment() {
 
         binding.circle5.setSafeOnClickListener {
             startActivityCustom(
-                this,
                 IntentHelper.getBankDetailsScreenIntent(requireContext())
             )
 
@@ -284,9 +280,9 @@ class ProfileFragment : BaseFragment() {
             (activity as HomeActivity).hideProgress()
 
             if (it.isSuccess) {
-                emailId = it.data.email!!.toString()
+                emailId = it.data!!.email!!.toString()
                 AppHelper.profileUser = it.data
-                loadNavBarImage(binding.imageViewProfile, it.data.profile_pic.toString())
+                binding.imageViewProfile.loadNavBarImage(it.data.profile_pic.toString())
                 // The VIP flag is refreshed from the server here. The header expiry text was
                 // already set in onViewCreated from the earlier value and is not recomputed.
                 PrefKeys.isVipMember = it.data.is_vip == "1"
@@ -416,13 +412,12 @@ class ProfileFragment : BaseFragment() {
                 // can arrive after it is detached.
                 if (isAdded) {
                     if (PrefKeys.isEmailVerified) {
-                        profileVerified(requireContext(), binding.circle2, binding.indicatorLine1)
+                        requireContext().profileVerified(binding.circle2, binding.indicatorLine1)
                         binding.lbl2Desc.setTextColor(
                             requireContext().getColor(R.color.text_black)
                         )
                     } else {
-                        profileUnverified(
-                            requireContext(),
+                        requireContext().profileUnverified(
                             binding.circle2,
                             binding.indicatorLine1
                         )
@@ -432,13 +427,12 @@ class ProfileFragment : BaseFragment() {
                     }
 
                     if (PrefKeys.isAadhaarVerified) {
-                        profileVerified(requireContext(), binding.circle3, binding.indicatorLine2)
+                        requireContext().profileVerified(binding.circle3, binding.indicatorLine2)
                         binding.lbl3Desc.setTextColor(
                             requireContext().getColor(R.color.text_black)
                         )
                     } else {
-                        profileUnverified(
-                            requireContext(),
+                        requireContext().profileUnverified(
                             binding.circle3,
                             binding.indicatorLine2
                         )
@@ -448,13 +442,12 @@ class ProfileFragment : BaseFragment() {
                     }
 
                     if (PrefKeys.isPANVerified) {
-                        profileVerified(requireContext(), binding.circle4, binding.indicatorLine3)
+                        requireContext().profileVerified(binding.circle4, binding.indicatorLine3)
                         binding.lbl4Desc.setTextColor(
                             requireContext().getColor(R.color.text_black)
                         )
                     } else {
-                        profileUnverified(
-                            requireContext(),
+                        requireContext().profileUnverified(
                             binding.circle4,
                             binding.indicatorLine3
                         )
@@ -464,13 +457,12 @@ class ProfileFragment : BaseFragment() {
                     }
 
                     if (PrefKeys.isBankVerified) {
-                        profileVerified(requireContext(), binding.circle5, binding.indicatorLine4)
+                        requireContext().profileVerified(binding.circle5, binding.indicatorLine4)
                         binding.lbl5Desc.setTextColor(
                             requireContext().getColor(R.color.text_black)
                         )
                     } else {
-                        profileUnverified(
-                            requireContext(),
+                        requireContext().profileUnverified(
                             binding.circle5,
                             binding.indicatorLine4
                         )
@@ -486,7 +478,7 @@ class ProfileFragment : BaseFragment() {
                     myContestProfile = it.data.mycontest[0]
                     myContestProfile?.let { data ->
                         binding.constraintRecent.textViewGameName.text =
-                            setSportsName(data.match?.sports!!.capitalizeWords())
+                            data.match?.sports!!.capitalizeWords().setSportsName()
                         // A blank short code is appended without parentheses. A present one is
                         // wrapped, for example "Points: 45 (ABC)".
                         if (data.team?.team_short_code.isNullOrBlank()) {
@@ -515,10 +507,10 @@ class ProfileFragment : BaseFragment() {
                         binding.constraintRecent.team1.text = data.match?.teama?.short_name
                         binding.constraintRecent.team2.text = data.match?.teamb?.short_name
                         data.match?.teama?.logo_url?.let {
-                            loadImageRound(binding.constraintRecent.team1Image, it)
+                            binding.constraintRecent.team1Image.loadImageRound(it)
                         }
                         data.match?.teamb?.logo_url?.let {
-                            loadImageRound(binding.constraintRecent.team2Image, it)
+                            binding.constraintRecent.team2Image.loadImageRound(it)
                         }
 
                     }
@@ -526,8 +518,7 @@ class ProfileFragment : BaseFragment() {
                     binding.constraintRecent.root.gone()
                 }
             } else {
-                showToastError(
-                    requireContext(),
+                requireContext().showToastError(
                     it.message ?: ""
                 )
             }
@@ -537,8 +528,7 @@ class ProfileFragment : BaseFragment() {
             (activity as HomeActivity).hideProgress()
             // Logout happens only on success. The progress is hidden either way.
             if (it.isSuccess) {
-                showToastSuccess(
-                    requireContext(),
+                requireContext().showToastSuccess(
                     it.message.toString()
                 )
                 homeViewModel.performLogout()

@@ -17,9 +17,8 @@ import com.google.gson.Gson
 import org.koin.android.viewmodel.ext.android.viewModel
 
 class PromoCodeActivity : BaseActivity() {
-    override fun getBaseViewModel(): HomeViewModel {
-        return homeViewModel
-    }
+    override val baseViewModel: HomeViewModel
+        get() = homeViewModel
 
     private var promocode = ""
     private var promocodesList = ArrayList<PromocodeDataListData>()
@@ -82,7 +81,7 @@ class PromoCodeActivity : BaseActivity() {
         promocode = binding.etPromo.text.toString().trim()
 
         if (promocode.isBlank()) {
-            showToastError(this,getString(R.string.please_enter_promocode))
+            showToastError(getString(R.string.please_enter_promocode))
         } else {
             showProgress()
             homeViewModel.applyPromoCode(promocode)
@@ -125,7 +124,7 @@ class PromoCodeActivity : BaseActivity() {
                 onBackPressed()
             }else{
                 // Without a message the toast shows empty text.
-                showToastError(this,it.message?:"")
+                showToastError(it.message?:"")
             }
         })
     }

@@ -46,7 +46,7 @@ class ReferAndEarnActivity : BaseActivity() {
                 "${referAndEarnShareCode.android}\n" +
                 " Refer code:${AppHelper.profileUser?.refercode}"
         this.setContentView(binding.root)
-        setFullScreenSupport(this)
+        setFullScreenSupport()
         setLanguage()
         // The observer is attached before the request so that the response hides the progress
         // shown below.

@@ -99,7 +99,7 @@ class UploadProfilePhotoActivity : BaseActivity() {
                     AppHelper.profileUser!!.username.toString(),
                     AppHelper.profileUser!!.email.toString(),
                     AppHelper.profileUser!!.mobile.toString().replace("+91 ", ""),
-                    false,image_path = null,photo
+                    false, profile_pic = photo
                 ))
 
             }
@@ -130,9 +130,8 @@ class UploadProfilePhotoActivity : BaseActivity() {
         }
     }
 
-    override fun getBaseViewModel(): HomeViewModel? {
-        return homeViewModel
-    }
+    override val baseViewModel: HomeViewModel?
+        get() = homeViewModel
 
     /**
      * Every result is handled by resultCode alone, so camera and gallery picks take the same path.

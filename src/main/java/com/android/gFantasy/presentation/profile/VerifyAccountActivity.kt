@@ -26,9 +26,8 @@ import org.koin.android.viewmodel.ext.android.viewModel
 
 class VerifyAccountActivity : BaseActivity() {
 
-    override fun getBaseViewModel(): HomeViewModel {
-        return homeViewModel
-    }
+    override val baseViewModel: HomeViewModel
+        get() = homeViewModel
 
     private val homeViewModel by viewModel<HomeViewModel>()
     private lateinit var binding: ActivityVerifyAccountsBinding
@@ -77,7 +76,7 @@ class VerifyAccountActivity : BaseActivity() {
     private fun setupBackListener() {
         val source = intent.getStringExtra("source") ?: ""
         if (source == "Notification") {
-            startActivityCustom<Any>(IntentHelper.getHomeScreenIntent(this, false))
+            startActivityCustom(IntentHelper.getHomeScreenIntent(this, false))
             finish()
         } else {
             finish()
@@ -116,7 +115,7 @@ class VerifyAccountActivity : BaseActivity() {
             if (AppHelper.profileUser?.email.isNullOrBlank()) {
                 startActivity(IntentHelper.getEditProfileScreenIntent(this))
             } else {
-                startActivityCustom<Any>(
+                startActivityCustom(
                     IntentHelper.getEmailVerificationScreenIntent(
                         this,
                         AppHelper.profileUser?.email.toString(),
@@ -127,13 +126,13 @@ class VerifyAccountActivity : BaseActivity() {
         binding.buttonVerifyAadharCard.setSafeOnClickListener {
             // "1" is the KYC type sent from the Aadhaar button, and "2" is sent from the PAN
             // button.
-            startActivityCustom<Any>(IntentHelper.getKycScreenIntent(this, "1"))
+            startActivityCustom(IntentHelper.getKycScreenIntent(this, "1"))
         }
         binding.buttonVerifyPANCard.setSafeOnClickListener {
-            startActivityCustom<Any>(IntentHelper.getKycScreenIntent(this, "2"))
+            startActivityCustom(IntentHelper.getKycScreenIntent(this, "2"))
         }
         binding.buttonVerifyBank.setSafeOnClickListener {
-            startActivityCustom<Any>(IntentHelper.getBankDetailsScreenIntent(this))
+            startActivityCustom(IntentHelper.getBankDetailsScreenIntent(this))
         }
     }
 
@@ -143,12 +142,12 @@ class VerifyAccountActivity : BaseActivity() {
                 if (it.data != null) {
                     AppHelper.profileUser = it.data
                     // is_vip is compared as the string "1", not as a number.
-                    PrefKeys.vipMember = it.data.is_vip == "1"
+                    PrefKeys.isVipMember = it.data.is_vip == "1"
                     // The +91 prefix is added before spacing, so the formatter sees the full
                     // number.
                     binding.labelMobileValue.text = ("+91" + it.data.mobile).spacingMobileNumber()
                     binding.labelMailValue.text = it.data.email
-                    PrefKeys.mobileVerified =
+                    PrefKeys.isMobileVerified =
                         it.data.is_mobile_verified.toString().toInt() == 1
                     PrefKeys.isEmailVerified = it.data.is_email_verified.toString().toInt() == 1
 
@@ -240,15 +239,15 @@ class VerifyAccountActivity : BaseActivity() {
                                 upiCount = bankDetailsCount.upi_count!!
                                 bankCount = bankDetailsCount.bank_count!!
                             } else {
-                                PrefKeys.bankVerified = false
-                                PrefKeys.UPIAdded = false
-                                PrefKeys.bankAdded = false
+                                PrefKeys.isBankVerified = false
+                                PrefKeys.isUPIAdded = false
+                                PrefKeys.isBankAdded = false
                             }
                         } catch (e: Exception) {
-                            PrefKeys.bankVerified = false
+                            PrefKeys.isBankVerified = false
                         }
                     } else {
-                        PrefKeys.bankVerified = false
+                        PrefKeys.isBankVerified = false
                     }
 
                     // Buttons are only hidden and ticks only shown here, never reversed, so a
@@ -272,16 +271,16 @@ class VerifyAccountActivity : BaseActivity() {
                     // When both counts are zero, the PrefKeys flags are not touched here and only
                     // the bank tick is hidden.
                     if (upiCount > 0 || bankCount > 0) {
-                        PrefKeys.bankVerified = true
+                        PrefKeys.isBankVerified = true
                         if (upiCount > 0 && bankCount == 0.0) {
-                            PrefKeys.UPIAdded = true
-                            PrefKeys.bankAdded = false
+                            PrefKeys.isUPIAdded = true
+                            PrefKeys.isBankAdded = false
                         } else if (upiCount == 0.0 && bankCount > 0) {
-                            PrefKeys.UPIAdded = false
-                            PrefKeys.bankAdded = true
+                            PrefKeys.isUPIAdded = false
+                            PrefKeys.isBankAdded = true
                         } else {
-                            PrefKeys.UPIAdded = true
-                            PrefKeys.bankAdded = true
+                            PrefKeys.isUPIAdded = true
+                            PrefKeys.isBankAdded = true
                         }
                     } else {
                         binding.tickBank.gone()

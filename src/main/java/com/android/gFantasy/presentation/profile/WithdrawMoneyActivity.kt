@@ -102,7 +102,7 @@ class WithdrawMoneyActivity : BaseActivity() {
         }
         binding.tool.labelTitle.text = "Withdraw Money"
         binding.tvBalance.text = getCurrencySymbol()
-            .plus(toCurrency(intent.getStringExtra("balance") ?: "0"))
+            .plus((intent.getStringExtra("balance") ?: "0").toCurrency())
 
         binding.txtMax.text =
             "*Minimum ${

@@ -31,9 +31,8 @@ class SpinWheelActivity : BaseActivity() {
     private lateinit var binding: ActivitySpinWheelBinding
     private val homeViewModel: HomeViewModel by viewModel()
     var countDownTimer: MyCountDownTimer? = null
-    override fun getBaseViewModel(): HomeViewModel {
-        return homeViewModel
-    }
+    override val baseViewModel: HomeViewModel
+        get() = homeViewModel
 
     private var mp: MediaPlayer? = null
     var remainCount = 0
@@ -109,9 +108,9 @@ class SpinWheelActivity : BaseActivity() {
             // spinning is refused unless the device time is automatic.
             if (!isTimeAutomatic()) {
                 CustomDialog.showAlertDialog(
-                    activity = this@SpinWheelActivity, title = "INCORRECT DATETIME",
-                    description = "PLEASE CORRECT YOUR DEVICE DATETIME", "OKAY", false,
-                    identifier = "incorrect_datetime"
+                    context = this@SpinWheelActivity, title = "INCORRECT DATETIME",
+                    desc = "PLEASE CORRECT YOUR DEVICE DATETIME", "OKAY", false,
+                    from = "incorrect_datetime"
                 ) {
 
                 }
@@ -119,7 +118,7 @@ class SpinWheelActivity : BaseActivity() {
             }
             // Touch stays disabled until the result observer calls enableTouch, which blocks back
             // and repeat taps while the wheel turns and the result is saved.
-            disableTouch()
+            disableTouch(this@SpinWheelActivity)
             if (!alreadySpinned) {
                 mp?.start()
                 binding.luckyWheel.startLuckyWheelWithTargetIndex(targetIndex)
@@ -160,7 +159,7 @@ class SpinWheelActivity : BaseActivity() {
             // and the timer unstarted.
             val remainingTime = DateTimeHelper.getFormattedDatetime(
                 lastTimeSpin, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
-                "yyyy-MM-dd HH:mm:ss", isFuture = false
+                "yyyy-MM-dd HH:mm:ss"
             ).timeDiffInMillisWithCurrent(false)
             countDownTimer =
                 MyCountDownTimer(
@@ -264,7 +263,7 @@ class SpinWheelActivity : BaseActivity() {
                         targetIndex = index
                     }
                 }
-                alreadySpinned = it.is_collected()
+                alreadySpinned = it.is_collected
                 lastTimeSpin = it.timeLeft
                 setUpSpin()
             } else {
@@ -273,7 +272,7 @@ class SpinWheelActivity : BaseActivity() {
         }
         homeViewModel.updateSpinWheelResLiveData.observe(this) {
             hideProgress()
-            enableTouch()
+            enableTouch(this@SpinWheelActivity)
             if (it.isSuccess) {
                 if (PrefKeys.isVipMember) {
                     // remainCount still holds the value from before this spin, so a value of 1
@@ -300,11 +299,11 @@ class SpinWheelActivity : BaseActivity() {
                     CustomDialog.showAlertDialog(
                         this,
                         title = "BETTER LUCK NEXT TIME",
-                        description = "PLEASE TRY AGAIN",
-                        btnOk = "OKAY",
-                        cancelable= false,
-                        identifier = "better_luck",
-                        callback = {}
+                        desc = "PLEASE TRY AGAIN",
+                        positiveText = "OKAY",
+                        isCancellable = false,
+                        from = "better_luck",
+                        action = {}
                     )
                 } else {
                     showToastSuccess(it.message ?: "")

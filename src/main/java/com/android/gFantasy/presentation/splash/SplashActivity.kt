@@ -100,7 +100,7 @@ class SplashActivity : BaseActivity() {
     private fun attachObserver() {
         baseViewModel.getAppSettingRSliveData.observe(this) {
             when {
-                it.isSuccess() -> {
+                it.isSuccess -> {
                     if ("yes".equals(it.data!!.maintenance_mode, ignoreCase = true)) {
                         CustomDialog.showAlertDialog(
                             this,

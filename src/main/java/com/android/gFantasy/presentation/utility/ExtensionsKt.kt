@@ -261,9 +261,9 @@ fun Activity.startActivityCustom(intent: Intent, requestCode: Int? = 0) {
 
 //To get the label of a chat date (Today, Yesterday, Tomorrow or the date itself)
 fun String.getChatDate(): String {
-    return if (this.equals(TimeHelper.getToday())) "Today"
-    else if (this.equals(TimeHelper.getYesterday())) "Yesterday"
-    else if (this.equals(TimeHelper.getTomorrow())) "Tomorrow"
+    return if (this.equals(TimeHelper.today)) "Today"
+    else if (this.equals(TimeHelper.yesterday)) "Yesterday"
+    else if (this.equals(TimeHelper.tomorrow)) "Tomorrow"
     else this
 }
 
@@ -526,7 +526,7 @@ fun String.timeDiffInMillisWithCurrent(
 
 fun daysToExpireVIP(): Long {
     val currentDate = java.time.LocalDate.now()
-    val vipDate = AppHelper.getProfileUser()?.vip_validity?.let {
+    val vipDate = AppHelper.profileUser?.vip_validity?.let {
         DateTimeHelper.getFormattedDatetime(
             it,
             "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
@@ -536,7 +536,7 @@ fun daysToExpireVIP(): Long {
     }
     val formatter = DateTimeFormatter.ofPattern("dd-MM-yyyy")
     val givenDate = java.time.LocalDate.parse(vipDate, formatter)
-    val vipValidity = AppHelper.getProfileUser()?.vip_validity
+    val vipValidity = AppHelper.profileUser?.vip_validity
     return ChronoUnit.DAYS.between(currentDate, givenDate)
 }
 
@@ -891,7 +891,7 @@ fun List<OpinionMyTeam>.getQuestionJSON(
 }
 
 fun TextView.setTossDelayData(gameData: Record) {
-    var tossDetails = gameData.tossDetails_2
+    var tossDetails = gameData.getTossDetails_2()
     var delayDetails = ""
     if(listOf("2","4", "10", "11").contains(gameData.game_state ?: ""))
         delayDetails = gameData.status_note ?: ""
@@ -937,7 +937,7 @@ fun Context.printHashKey(): String {
     try{
         val info=packageManager.getPackageInfo(packageName, PackageManager.GET_SIGNATURES);
         var hashKey = ""
-        for (signature in info.signatures){
+        for (signature in info.signatures!!){
             val md= MessageDigest.getInstance("SHA");
             md.update(signature.toByteArray());
             hashKey= String(android.util.Base64.encode(md.digest(), android.util.Base64.DEFAULT), Charsets.UTF_8);

@@ -557,6 +557,40 @@ class IntentHelper {
             return intent
         }
 
+        /**
+         * "Get Private Code" on contest details: the invite screen showing contestId as the code
+         * to share. game goes along as the "game" extra; shareText is the text shared with it.
+         */
+        fun getPrivateCodeScreenIntent(context: Context, game: String, shareText: String, contestId: String): Intent {
+            return Intent(context, ActivityInviteCodeFriends::class.java)
+                .putExtra("game", game)
+                .putExtra("shareCode", contestId)
+                .putExtra("shareText", shareText)
+        }
+
+        /**
+         * System share sheet for a contest's share text. Play Store users get the shortened
+         * wording ("Entry", "Pool"), as on the contest details share button.
+         */
+        fun getShareScreenIntent(context: Context, shareText: String): Intent {
+            val sharingIntent = Intent(Intent.ACTION_SEND)
+            sharingIntent.type = "text/plain"
+            sharingIntent.putExtra(
+                Intent.EXTRA_TEXT,
+                if (PrefKeys.playStoreUser) shareText.replace("Entry Fee", "Entry").replace("Prize Pool", "Pool")
+                else shareText
+            )
+            return Intent.createChooser(sharingIntent, "Share Via")
+        }
+
+        /**
+         * After a completed match's "Deadline Over" alert: back to a fresh home screen, as the
+         * other deadline dialogs of contest details do. The match id goes along as "matchId".
+         */
+        fun getCompleteScreenIntent(context: Context, matchId: String?): Intent {
+            return getHomeScreenIntent(context, true).putExtra("matchId", matchId)
+        }
+
 
         fun getNotificationScreenIntent(context: Context): Intent {
             return Intent(context, NotificationActivity::class.java)

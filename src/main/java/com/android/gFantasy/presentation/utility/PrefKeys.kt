@@ -62,7 +62,7 @@ class PrefKeys {
             set(value) = Prefs.putBoolean("isUserLoggedIn", value)
 
         var firstTimeInstall: Boolean
-            get() = false
+            get() = Prefs.getBoolean("firstTimeInstall", true)
             set(value) = Prefs.putBoolean("firstTimeInstall", value)
 
         var joinedTeams: String

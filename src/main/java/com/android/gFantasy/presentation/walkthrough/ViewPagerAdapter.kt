@@ -34,7 +34,7 @@ class ViewPagerAdapter() : PagerAdapter() {
         val view = layoutInflater!!.inflate(R.layout.walk_through_items, null)
         val iv = view.findViewById<ImageView>(R.id.sportsIV)
         // Every model needs a non-null image resource or this throws.
-        iv.setImageResource(walkThroughList.get(position).image!!)
+        iv!!.setImageResource(walkThroughList.get(position).image!!)
         (container as ViewPager).addView(view, 0)
         return view
     }

@@ -29,7 +29,7 @@ class WalkThroughActivity : AppCompatActivity() {
         binding = ActivityWalkThroughBinding.inflate(layoutInflater)
        // Cleared as soon as the walkthrough opens, so leaving by Back, Skip or Next all count as
        // having seen it.
-       PrefKeys.setFirstTimeInstall(isFirstTime = false)
+       PrefKeys.firstTimeInstall = false
         setContentView(binding.root)
         addData()
         viewPagerAdapter = ViewPagerAdapter()
@@ -49,14 +49,14 @@ class WalkThroughActivity : AppCompatActivity() {
                     0->{
                         binding.btnSkip.visible()
                         binding.sportName.text = "Cricket"
-                        PrefKeys.setFirstTimeInstall(isFirstTime = false)
+                        PrefKeys.firstTimeInstall = false
                         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
 
                     }
                     1->{
                         binding.btnSkip.visible()
                         binding.sportName.text = "Football"
-                        PrefKeys.setFirstTimeInstall(isFirstTime = false)
+                        PrefKeys.firstTimeInstall = false
                         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
 
                     }
@@ -109,7 +109,7 @@ binding.btnNext.setSafeOnClickListener {
                 } else {
                     binding.btnSkip.visible()
                 }
-                PrefKeys.setFirstTimeInstall(isFirstTime = false)
+                PrefKeys.firstTimeInstall = false
                 startActivityCustom(IntentHelper.getLoginScreenIntent(context = this))
             } else
                 binding.viewPager.setCurrentItem(getItemOfViewPager(1))

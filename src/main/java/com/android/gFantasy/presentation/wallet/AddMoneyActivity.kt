@@ -73,9 +73,8 @@ class AddMoneyActivity : BaseActivity() {
     private val homeViewModel by viewModel<HomeViewModel>()
     lateinit var launchCashfreeScreen: ActivityResultLauncher<Intent>
     lateinit var launchPromoCodeScreen: ActivityResultLauncher<Intent>
-    override fun getBaseViewModel(): HomeViewModel {
-        return homeViewModel
-    }
+    override val baseViewModel: HomeViewModel
+        get() = homeViewModel
 
     private val promocodesList: ArrayList<PromocodeDataListData> = ArrayList()
     var payMethod: String = ""
@@ -259,7 +258,7 @@ class AddMoneyActivity : BaseActivity() {
         // Submit has two stages: with the amount layer showing it validates the amount and starts
         // the location check; with the pay-mode layer showing it requests the payment token.
         binding.buttonSubmit.setSafeOnClickListener {
-            hideKeyboard(this)
+            hideKeyboard()
             if (binding.viewLayerPayMode.visibility==View.VISIBLE) {
                 if (payMethod.isBlank()) {
                     showToastError("Please choose Payment Method")
@@ -270,7 +269,7 @@ class AddMoneyActivity : BaseActivity() {
                     homeViewModel.generateCashfreeToken(
                         PaymentCallPRQ(
                             amount = binding.etAmount.text.toString().trim()
-                                .replace("₹", ""), orderToken = "", device = "ANDROID", promocodeId = promoId, paymentMethod = payMethod
+                                .replace("₹", ""), deviceOs = "ANDROID", targetApp = "", promocodeId = promoId, payMethod = payMethod
                         )
                     )
                 }
@@ -284,11 +283,11 @@ class AddMoneyActivity : BaseActivity() {
                 } else {
                     val amount =
                         binding.etAmount.text.toString().trim().replace("₹", "").toFloat()
-                    val minDepositeAmount = AppHelper.getHomeBannerData()?.minDepositeAmount ?: "0"
+                    val minDepositeAmount = AppHelper.homeBannerData?.minDepositeAmount ?: "0"
                     if (amount < minDepositeAmount.toFloat()) {
                         showToastError(
                             "$currencySymbol ${
-                                AppHelper.getHomeBannerData()?.minDepositeAmount ?: "0"
+                                AppHelper.homeBannerData?.minDepositeAmount ?: "0"
                             } is the minimum amount to deposit"
                         )
                     } else {
@@ -659,28 +658,32 @@ class AddMoneyActivity : BaseActivity() {
             mLocation = location
             val geocoder = Geocoder(this, Locale.ENGLISH)
             var addressList = listOf<Address>()
-            // From API 33 the geocoder returns results through a callback, so stateAvailability
-            // below may run before addressList is assigned, and PrefKeys.lastKnowLocation is
-            // written only in the older branch.
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                geocoder.getFromLocation(location.latitude, location.longitude, 1) { addresses ->
-                    addressList = addresses
-                }
-            } else {
-                // Below API 33 the lookup is synchronous; a null result is treated as empty, and
-                // only the first address's country name and admin area are stored.
-                @Suppress("DEPRECATION")
-                addressList =
-                    geocoder.getFromLocation(location.latitude, location.longitude, 1)
-                        ?: ArrayList()
+            // Only the first address's country name and admin area are stored, and then the
+            // availability check runs with them.
+            val storeLocation = {
                 if (addressList.isNotEmpty()) {
                     var jsonObject1 = JSONObject()
                     jsonObject1.put("countryName", addressList[0].countryName)
                     jsonObject1.put("state", addressList[0].adminArea)
                     PrefKeys.lastKnowLocation=jsonObject1
                 }
+                homeViewModel.stateAvailability()
             }
-            homeViewModel.stateAvailability()
+            // From API 33 the geocoder answers through a callback, so the location is stored
+            // and checked there.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                geocoder.getFromLocation(location.latitude, location.longitude, 1) { addresses ->
+                    addressList = addresses
+                    storeLocation()
+                }
+            } else {
+                // Below API 33 the lookup is synchronous; a null result is treated as empty.
+                @Suppress("DEPRECATION")
+                addressList =
+                    geocoder.getFromLocation(location.latitude, location.longitude, 1)
+                        ?: ArrayList()
+                storeLocation()
+            }
             try {
                 // Updates are stopped after the first fix, so each submit does at most one geocode
                 // and one availability check.

@@ -21,15 +21,15 @@ import org.koin.android.viewmodel.ext.android.viewModel
 
 /**
  * Hosts the Cashfree checkout and always returns RESULT_OK with a "status" extra of SUCCESS or
- * FAILED, so callers must read the extra rather than the result code.
+ * FAILED and the order id as "transaction_id", so callers must read the extra rather than the
+ * result code.
  */
 class CashfreePaymentActivity : BaseActivity(), CFCheckoutResponseCallback {
     private lateinit var binding: ActivityCashfreePaymentaddMoneyBinding
     var isProduction: Boolean = false
     private val homeViewModel by viewModel<HomeViewModel>()
-    override fun getBaseViewModel(): HomeViewModel {
-        return homeViewModel
-    }
+    override val baseViewModel: HomeViewModel
+        get() = homeViewModel
 
     var payMethod: String = "dc"
     var payMode: PaymentModes = PaymentModes.ALL
@@ -151,6 +151,7 @@ class CashfreePaymentActivity : BaseActivity(), CFCheckoutResponseCallback {
         eventValuesDeposit["promoId"] = promo
         AppsFlyerConstant.addAppsFlyerEvent(applicationContext, "AF_DEPOSIT", eventValuesDeposit)
         data.putExtra("status", "SUCCESS")
+        data.putExtra("transaction_id", orderId)
         setResult(RESULT_OK, data)
         finish()
     }
@@ -158,6 +159,7 @@ class CashfreePaymentActivity : BaseActivity(), CFCheckoutResponseCallback {
     override fun onPaymentFailure(cfErrorResponse: CFErrorResponse?, orderID: String?) {
         val data = Intent()
         data.putExtra("status", "FAILED")
+        data.putExtra("transaction_id", orderId)
         setResult(RESULT_OK, data)
         finish()
     }

@@ -18,7 +18,7 @@ class GeocodeResultListener(private val addresses: Ref.ObjectRef<MutableList<Add
             val data = JSONObject()
             data.put("countryName",addresses.element!![0].countryName)
             data.put("state",addresses.element!![0].adminArea)
-            PrefKeys.setLastKnowLocation(data)
+            PrefKeys.lastKnowLocation = data
         }
     }
 
@@ -28,7 +28,7 @@ class GeocodeResultListener(private val addresses: Ref.ObjectRef<MutableList<Add
         val data = JSONObject()
         data.put("countryName","")
         data.put("state","")
-        PrefKeys.setLastKnowLocation(data)
+        PrefKeys.lastKnowLocation = data
 
     }
 }

@@ -48,9 +48,8 @@ class SubscriptionPlanActivity : BaseActivity() {
 
     private val homeViewModel by viewModel<HomeViewModel>()
 
-    override fun getBaseViewModel(): HomeViewModel {
-        return homeViewModel
-    }
+    override val baseViewModel: HomeViewModel
+        get() = homeViewModel
 
     private lateinit var dataAdapter: AdapterSubscriptionPlan
     private lateinit var dialogBinding: DialogProcessingPayBinding
@@ -101,7 +100,7 @@ class SubscriptionPlanActivity : BaseActivity() {
             binding.expiryLabel.visible()
 
             //format only date since tym isnt important
-            val datetimee = AppHelper.getProfileUser()?.vip_validity?.let {
+            val datetimee = AppHelper.profileUser?.vip_validity?.let {
                 DateTimeHelper.getFormattedDatetime(
                     it,
                     "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
@@ -268,7 +267,7 @@ class SubscriptionPlanActivity : BaseActivity() {
                 if (it.data.amount.isNullOrBlank()) {//FREE MEMBER
                     val evetVal = HashMap<String, Any>()
                     evetVal["vip_purchase"] = true
-                    evetVal["user_id"] = PrefKeys.getLoggedInUserId()
+                    evetVal["user_id"] = PrefKeys.loggedInUserId
                     // In this class, the AppsFlyer purchase event is sent only on the free path.
                     AppsFlyerConstant.addAppsFlyerEvent(applicationContext, "AF_VIP_PURCHASE", evetVal)
 
@@ -296,7 +295,7 @@ class SubscriptionPlanActivity : BaseActivity() {
                         "Payment Method"
 
                     // All pay-mode radios are hidden first, so only the codes listed in
-                    // PrefKeys.getSupportedPayModes() end up visible. This holds even if this
+                    // PrefKeys.supportedPayModes end up visible. This holds even if this
                     // response arrives more than once.
                     binding.radioDebit.gone()
                     binding.radioCredit.gone()
@@ -304,15 +303,15 @@ class SubscriptionPlanActivity : BaseActivity() {
                     binding.radioWallet.gone()
                     binding.radioUPI.gone()
 
-                    if (PrefKeys.getSupportedPayModes().contains("cc"))
+                    if (PrefKeys.supportedPayModes.contains("cc"))
                         binding.radioCredit.visible()
-                    if (PrefKeys.getSupportedPayModes().contains("dc"))
+                    if (PrefKeys.supportedPayModes.contains("dc"))
                         binding.radioDebit.visible()
-                    if (PrefKeys.getSupportedPayModes().contains("nb"))
+                    if (PrefKeys.supportedPayModes.contains("nb"))
                         binding.radioNetbanking.visible()
-                    if (PrefKeys.getSupportedPayModes().contains("upi"))
+                    if (PrefKeys.supportedPayModes.contains("upi"))
                         binding.radioUPI.visible()
-                    if (PrefKeys.getSupportedPayModes().contains("wallet"))
+                    if (PrefKeys.supportedPayModes.contains("wallet"))
                         binding.radioWallet.visible()
                 }
             } else {

@@ -14,9 +14,8 @@ import org.koin.android.viewmodel.ext.android.viewModel
 class TDSDetailsActivity : BaseActivity() {
     private lateinit var binding: ActivityTdsDetailsBinding
     private val homeViewModel by viewModel<HomeViewModel>()
-    override fun getBaseViewModel(): HomeViewModel {
-        return homeViewModel
-    }
+    override val baseViewModel: HomeViewModel
+        get() = homeViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -71,9 +71,8 @@ class WalletActivity : BaseActivity() {
     var packageNameSDk = ""
     var popUpInfoMessage = ""
 
-    override fun getBaseViewModel(): HomeViewModel {
-        return homeViewModel
-    }
+    override val baseViewModel: HomeViewModel
+        get() = homeViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -398,7 +397,7 @@ class WalletActivity : BaseActivity() {
         homeViewModel.cashfreeCheckStatusRsLiveData.observe(this) {
             it?.let { resp ->
                 hideProgress()
-                if (resp.isSuccess()) {
+                if (resp.isSuccess) {
                     // Matching ignores case. Any status other than success or failed, including
                     // null, is shown as PENDING.
                     if (resp.data.status.equals("success", ignoreCase = true)) {
@@ -416,11 +415,11 @@ class WalletActivity : BaseActivity() {
         homeViewModel.getProfileRSLiveData.observe(this) {
             it?.let { resp ->
                 hideProgress()
-                if (resp.isSuccess()) {
-                    resp.data?.let { it1 -> AppHelper.setProfileUser(it1) }
+                if (resp.isSuccess) {
+                    resp.data?.let { it1 -> AppHelper.profileUser = it1 }
                     userData = resp.data
                     // Only the exact string "1" marks the user as VIP.
-                    PrefKeys.isVipMember = resp.data!!.is_vip().equals("1")
+                    PrefKeys.isVipMember = resp.data!!.is_vip.equals("1")
                     minAmount = "${userData!!.min_withdraw}"
                     maxAmount = "${userData!!.max_withdraw}"
                     usableCoinBalance = "${resp.data!!.usable_coin_balance}"
@@ -435,8 +434,8 @@ class WalletActivity : BaseActivity() {
                     popUpInfoMessage =
                         "Unused Deposits  $currencySymbol${resp.data!!.deposit_reward_coin_balance}\nDeposit Rewards  $currencySymbol${resp.data!!.gst_reward_coin_balance}"
                     // toInt() throws if the value is not numeric. Only 1 counts as verified.
-                    PrefKeys.isMobileVerified = "${resp.data!!.is_mobile_verified()}".toInt() == 1
-                    PrefKeys.isEmailVerified = "${resp.data!!.is_email_verified()}".toInt() == 1
+                    PrefKeys.isMobileVerified = "${resp.data!!.is_mobile_verified}".toInt() == 1
+                    PrefKeys.isEmailVerified = "${resp.data!!.is_email_verified}".toInt() == 1
                     try {
                         // When the field is null the stored Aadhaar flag keeps its previous value
                         // and is not reset. The Gson round trip turns the loosely typed field into
@@ -446,7 +445,7 @@ class WalletActivity : BaseActivity() {
                             if (str.isNotBlank()) {
                                 val aadhaarDetailsId =
                                     Gson().fromJson(str, AadharDetailsId::class.java)
-                                PrefKeys.isAadhaarVerified = aadhaarDetailsId.isVerified()!!
+                                PrefKeys.isAadhaarVerified = aadhaarDetailsId.isVerified!!
                             } else {
                                 PrefKeys.isAadhaarVerified = false
                             }
@@ -464,7 +463,7 @@ class WalletActivity : BaseActivity() {
                             val str = Gson().toJson(resp.data!!.pan_details_id)
                             if (str.isNotBlank()) {
                                 val panDetailsId = Gson().fromJson(str, PanDetailsId::class.java)
-                                PrefKeys.isPANVerified = panDetailsId.isVerified()!!
+                                PrefKeys.isPANVerified = panDetailsId.isVerified!!
                             } else {
                                 PrefKeys.isPANVerified = false
                             }
@@ -488,7 +487,7 @@ class WalletActivity : BaseActivity() {
         homeViewModel.withdrawMoneyRsLiveData.observe(this) {
             it?.let { resp ->
                 hideProgress()
-                if (resp.isSuccess()) {
+                if (resp.isSuccess) {
                     showToastSuccess("${resp.message}".ifBlank { "" })
                     showProgress()
                     // After a successful withdrawal the profile is fetched again so the shown

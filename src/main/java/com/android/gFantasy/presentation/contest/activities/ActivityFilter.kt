@@ -75,7 +75,8 @@ class ActivityFilter: BaseActivity() {
         }
     }
 
-    override fun getBaseViewModel(): HomeViewModel = homeViewModel
+    override val baseViewModel: HomeViewModel
+        get() = homeViewModel
 
     // Fills the slider labels and restores the selected range, or the full range when nothing was selected
     private fun initMethod(){

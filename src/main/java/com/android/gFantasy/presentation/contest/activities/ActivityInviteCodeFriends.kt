@@ -17,9 +17,10 @@ import org.koin.android.viewmodel.ext.android.viewModel
 class ActivityInviteCodeFriends : BaseActivity() {
     private lateinit var binding: ActivityInviteCodeFrndBinding
     private val homeViewModel: HomeViewModel by viewModel()
-    override fun getBaseViewModel(): HomeViewModel {
-        return homeViewModel
-    }
+    override val baseViewModel: HomeViewModel
+        get() {
+            return homeViewModel
+        }
 
     var shareCode = ""
     var shareText = ""

@@ -15,9 +15,10 @@ import org.koin.android.viewmodel.ext.android.viewModel
 class ActivityPlayerProfile : BaseActivity() {
     private lateinit var binding: ActivityPlayerProfileBinding
     private val homeViewModel: HomeViewModel by viewModel()
-    override fun getBaseViewModel(): HomeViewModel {
-        return homeViewModel
-    }
+    override val baseViewModel: HomeViewModel
+        get() {
+            return homeViewModel
+        }
 
     var jsonData: JSONObject = JSONObject()
     override fun onCreate(savedInstanceState: Bundle?) {

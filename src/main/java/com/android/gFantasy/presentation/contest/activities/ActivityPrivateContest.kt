@@ -22,9 +22,10 @@ import com.google.gson.Gson
 import org.koin.android.viewmodel.ext.android.viewModel
 
 class ActivityPrivateContest : BaseActivity() {
-    override fun getBaseViewModel(): HomeViewModel {
-        return homeViewModel
-    }
+    override val baseViewModel: HomeViewModel
+        get() {
+            return homeViewModel
+        }
 
     private lateinit var binding: ActivityPrivateContestBinding
 
@@ -61,7 +62,7 @@ class ActivityPrivateContest : BaseActivity() {
         try {
             // In the second innings the deadline is the second-innings start instead of the match
             // start.
-            val millis = if (AppHelper.isSecondInning()) {
+            val millis = if (AppHelper.isSecondInning) {
                 gameData?.secondInningDateStart!!.timeDiffInMillisWithCurrent()
             } else {
                 gameData?.date_start!!.timeDiffInMillisWithCurrent()
@@ -71,8 +72,8 @@ class ActivityPrivateContest : BaseActivity() {
             countDownTimer = MyCountDownTimer(
                 millisInFuture = millis,
                 countDownInterval = 1000,
-                countDownTextView = binding.llToolbarMain.labelTime,
-                finish = {
+                timerTV = binding.llToolbarMain.labelTime,
+                onFinishCallBack = {
                     CustomDialog.showAlertDialog(
                         this@ActivityPrivateContest,
                         "DEADLINE PASSED",
@@ -155,7 +156,7 @@ class ActivityPrivateContest : BaseActivity() {
                                 gameData,
                                 it.data?.contest.toString(),
                                 openFrom = "openFromMatch",
-                                tabName = "MyTeams"
+                                direction = "MyTeams"
                             )
                     )
                 } else {

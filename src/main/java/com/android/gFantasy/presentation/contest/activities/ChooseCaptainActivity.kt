@@ -188,12 +188,12 @@ class ChooseCaptainActivity : BaseActivity() {
 
                                 showProgress()
                                 homeViewModel.cricketMatchUpdateCaptain(
-                                    contestId = contestId,
-                                    captainId = captainId,
-                                    viceCaptainId = viceCaptainId,
+                                    _id = contestId,
+                                    captain = captainId,
+                                    viceCaptain = viceCaptainId,
                                     selectedDataList,
-                                    isFromClone = AppConstant.IS_FROM_CLONE,
-                                    answerKey = ansKey
+                                    fromClone = AppConstant.IS_FROM_CLONE,
+                                    opinion_ans = ansKey
                                 )
                             }
 
@@ -221,7 +221,7 @@ class ChooseCaptainActivity : BaseActivity() {
 
         for (role in roleList) {
             if (myMap[role] != null) {
-                val sortedList = myMap[role]!!.sortedByDescending { it.totalPoints }
+                val sortedList = myMap[role]!!.sortedByDescending { it.totalPoint }
                 // The first player of each role carries the role header
                 sortedList.firstOrNull()?.apply { showCVCHeader = true }
 
@@ -270,7 +270,7 @@ class ChooseCaptainActivity : BaseActivity() {
                             // The contest id goes into matchId as a JSON array string. opinionJson
                             // is still an empty array unless the opinion screen returned answers.
                             homeViewModel.cricketTeamJoinContest(
-                                matchId = JSONArray().apply { put(contestId) }.toString(), "", false, opinionJson
+                                id = JSONArray().apply { put(contestId) }.toString(), "", false, opinionJson
                             )
                         }
                     }
@@ -285,9 +285,9 @@ class ChooseCaptainActivity : BaseActivity() {
                     this@ChooseCaptainActivity,
                     AppConstant.apiEndPoint,
                     gameData,
-                    match_team_id = gameData?._id.toString(),
-                    contest_id = gameData?._id.toString(),
-                    isLvl = true)
+                    matchId = gameData?._id.toString(),
+                    contestId = gameData?._id.toString(),
+                    isClearFlag = true)
                 )
             }
         }
@@ -319,10 +319,10 @@ class ChooseCaptainActivity : BaseActivity() {
                     IntentHelper.getContestScreenIntent(this,
                         AppConstant.apiEndPoint,
                         gameData,
-                        typeTab = "5".toInt(),
-                        match_team_id = gameData?._id.toString(),
-                        contest_id = gameData?._id.toString(),
-                        isLvl = true)
+                        manuallyTransfer = "5".toInt(),
+                        matchId = gameData?._id.toString(),
+                        contestId = gameData?._id.toString(),
+                        isClearFlag = true)
                 )
             } else {
 
@@ -343,13 +343,13 @@ class ChooseCaptainActivity : BaseActivity() {
                     launchOpinionScreen.launch(
                         IntentHelper.getContestOpinionScreenIntent(
                             context = this,
-                            opinionQues = intent.getStringExtra("opinionQues") ?: "",
+                            ques = intent.getStringExtra("opinionQues") ?: "",
                             gameData = gameData,
-                            opinionType = "1",
-                            teamOpinionList = arrayListOf(
+                            isOpinion = "1",
+                            teamsData = arrayListOf(
                                 TeamOpinionData(contestId)
                             ),
-                            playerList = selectPlayerList
+                            previewData = selectPlayerList
                         )
                     )
                 } else {
@@ -390,20 +390,20 @@ class ChooseCaptainActivity : BaseActivity() {
                                 this,
                                 intent.getStringExtra("opinionQues") ?: "",
                                 gameData,
-                                isMyTeam = true,
-                                opinionType = "1",
-                                playerList = selectPlayerList
+                                forTeam = true,
+                                isOpinion = "1",
+                                previewData = selectPlayerList
                             )
                         )
 
                     } else {
                         showProgress()
                         homeViewModel.cricketMatchUpdateCaptain(
-                            contestId = contestId,
-                            captainId = captainId,
-                            viceCaptainId = viceCaptainId,
+                            _id = contestId,
+                            captain = captainId,
+                            viceCaptain = viceCaptainId,
                             selectedDataList,
-                            isFromClone = AppConstant.IS_FROM_CLONE
+                            fromClone = AppConstant.IS_FROM_CLONE
                         )
                     }
                 } else {
@@ -411,10 +411,11 @@ class ChooseCaptainActivity : BaseActivity() {
                     // captain update instead of the match-level one.
                     showProgress()
                     homeViewModel.cricketContestUpdateCaptain(
-                        contestId = contestId,
-                        captainId = captainId,
-                        viceCaptainId = viceCaptainId,
-                        selectedDataList
+                        _id = contestId,
+                        captain = captainId,
+                        viceCaptain = viceCaptainId,
+                        selectedDataList,
+                        AppHelper.isSecondInning
                     )
                 }
 
@@ -431,10 +432,10 @@ class ChooseCaptainActivity : BaseActivity() {
 
         dataAdapter = AdapterChooseCaptain(logoUrlA,
             logoUrlB,
-            unSelected = {
+            onItemClick = {
 
             },
-            setCaptain = { selected, isRemoved ->
+            onItemCaptain = { selected, isRemoved ->
                 if (isRemoved) {
                     // Removal clears the captain flag on every player, so no captain remains.
                     binding.nameCap.text = ""
@@ -461,7 +462,7 @@ class ChooseCaptainActivity : BaseActivity() {
                     }
                 }
             },
-            setViceCaptain = { selected, isRemoved ->
+            onItemViceCaptain = { selected, isRemoved ->
                 if (isRemoved) {
                     binding.nameVCap.text = ""
                     viceCaptainId = ""
@@ -487,7 +488,7 @@ class ChooseCaptainActivity : BaseActivity() {
                     }
                 }
             },
-            openProfile = { pId ->
+            playerProfileClick = { pId ->
                 if (gameData?._id.toString().isNotBlank()) {
                     homeViewModel.getPlayerProfile(pId, gameData?._id.toString())
                 }
@@ -503,7 +504,7 @@ class ChooseCaptainActivity : BaseActivity() {
         dataAdapter.addData(
             selectPlayerList,
             gameData?.teama?.short_name.toString(),
-            lineupOut = lineUpOut
+            lineUpOut = lineUpOut
         )
 
         binding.buttonPreviewTeam.setSafeOnClickListener {
@@ -528,15 +529,15 @@ class ChooseCaptainActivity : BaseActivity() {
                     startActivity(IntentHelper.getPreviewScreen(
                         context = this,
                         game = game,
-                        selectPlayerList = selectPlayerList,
-                        teamAShortName = gameData?.teama?.short_name.toString(),
-                        teamBShortName = gameData?.teamb?.short_name.toString(),
+                        selectedPlayerList = selectPlayerList,
+                        teamA = gameData?.teama?.short_name.toString(),
+                        teamB = gameData?.teamb?.short_name.toString(),
                         teamCode = myTeamRecord!!.team_code.toString(),
-                        points = score,
-                        isPostSubstitutes = true,
-                        substitute = myTeamRecord!!.substitute!!,
+                        pointsValue = score,
+                        isSubstituteShow = true,
+                        substitutePlayerList = myTeamRecord!!.substitute!! as ArrayList<Player>,
                         gameData = gameData,
-                        matchteamId = myTeamRecord!!.match_team_id.toString(),
+                        matchTeamId = myTeamRecord!!.match_team_id.toString(),
                         myTeamRecord = myTeamRecord,
                         lineupOut = gameData!!.lineup_out ?: false
                     )
@@ -550,7 +551,7 @@ class ChooseCaptainActivity : BaseActivity() {
                             gameData?.teama?.short_name.toString(),
                             gameData?.teamb?.short_name.toString(),
                             teamCode = myTeamRecord!!.team_code.toString(),
-                            points = score,
+                            pointsValue = score,
                             lineupOut = gameData!!.lineup_out ?: false
                         )
                     )
@@ -580,7 +581,7 @@ class ChooseCaptainActivity : BaseActivity() {
             // Ticks every 1000 ms into the toolbar title. When it finishes, it shows a dialog that
             // cannot be cancelled and closes the screen on OK.
             countDownTimer =
-                MyCountDownTimer(total, 1000, binding.toolbarTitle, cb = {
+                MyCountDownTimer(total, 1000, binding.toolbarTitle, onFinishCallBack = {
                     CustomDialog.showAlertDialog(
                         this,
                         title = "DEADLINE PASSED",
@@ -639,13 +640,13 @@ class ChooseCaptainActivity : BaseActivity() {
                         IntentHelper.getJoinNewContestIntent(context = this,
                             AppConstant.apiEndPoint,
                             gameData,
-                            typeTab = "5".toInt(),
-                            match_team_id = gameData?._id.toString(),
-                            contest_id = gameData?._id.toString(),
-                            isLvl = true,
-                            joinedContestTeam = PrefKeys.joinedTeams,
+                            manuallyTransfer = "5".toInt(),
+                            gameId = gameData?._id.toString(),
+                            contestId = gameData?._id.toString(),
+                            isClearFlag = true,
+                            team = PrefKeys.joinedTeams,
                             selectionAllowed = AppHelper.selectionAllowed,
-                            opinionType = isOpinion,
+                            isOpinion = isOpinion,
                             opinionQues = intent.getStringExtra("opinionQues") ?: "")
                     )
                 } else if (openFrom.equalsIgnoreCase("openFromMatch")) {
@@ -653,11 +654,11 @@ class ChooseCaptainActivity : BaseActivity() {
                         IntentHelper.getContestScreenIntent(this,
                             AppConstant.apiEndPoint,
                             gameData,
-                            typeTab = "5".toInt(),
-                            openFrom = direction,
-                            match_team_id = gameData?._id.toString(),
-                            contest_id = gameData?._id.toString(),
-                            isLvl = true)
+                            manuallyTransfer = "5".toInt(),
+                            direction = direction,
+                            matchId = gameData?._id.toString(),
+                            contestId = gameData?._id.toString(),
+                            isClearFlag = true)
                     )
                 } else if (openFrom.equalsIgnoreCase("openFromContestDetails")) {
                     startActivity(
@@ -665,7 +666,7 @@ class ChooseCaptainActivity : BaseActivity() {
                             game,
                             gameData,
                             intent.getStringExtra("contestDetailsId") ?: "",
-                            from = "redirectAfterError",
+                            source = "redirectAfterError",
                             opinionType = isOpinion)
                     )
                 } else {
@@ -706,10 +707,9 @@ class ChooseCaptainActivity : BaseActivity() {
                                 AppConstant.apiEndPoint,
                                 gameData,
                                 contest_match_team_id,
-                                AppHelper.selectionAllowed,
-                                from = "redirectAfterError",
-                                isOpinion,
-                                opinionQues = opinion_text)
+                                AppHelper.selectionAllowed.toString(),
+                                source = "redirectAfterError",
+                                isOpinion)
                         )
                     }
                 } else {
@@ -739,10 +739,10 @@ class ChooseCaptainActivity : BaseActivity() {
                         IntentHelper.getContestScreenIntent(this@ChooseCaptainActivity,
                             AppConstant.apiEndPoint,
                             gameData,
-                            openFrom = "choose_captain_private",
-                            match_team_id = gameData?._id.toString(),
-                            contest_id = gameData?._id.toString(),
-                            isLvl = true)
+                            direction = "choose_captain_private",
+                            matchId = gameData?._id.toString(),
+                            contestId = gameData?._id.toString(),
+                            isClearFlag = true)
                     )
                     showToastSuccess(it.message ?: "")
                 } else {
@@ -752,7 +752,7 @@ class ChooseCaptainActivity : BaseActivity() {
                     // screen.
                     if (status == 403) {
                         startActivityCustom(IntentHelper.getHomeScreenIntent(this@ChooseCaptainActivity,
-                                from = "choose_captain")
+                                direction = "choose_captain")
                         )
                     }
                 }

@@ -52,9 +52,10 @@ class ContestActivity : BaseActivity() {
     private var tempFragmentState: Fragment? = null
 
 
-    override fun getBaseViewModel(): HomeViewModel {
-        return homeViewModel
-    }
+    override val baseViewModel: HomeViewModel
+        get() {
+            return homeViewModel
+        }
 
     override fun onStart() {
         super.onStart()
@@ -108,10 +109,10 @@ class ContestActivity : BaseActivity() {
         // ---- API endpoint setup ----
         val endpoint = if (direction.equals("Banner", true) || direction.equals("MyTeams", true)) {
             game.lowercase().let {
-                getApiEndPoint(getTabPosition(game))
+                game.getTabPosition().getApiEndPoint()
             }
         } else {
-            getApiEndPoint(getTabPosition(HomeActivity().selectedGame))
+            HomeActivity().selectedGame.getTabPosition().getApiEndPoint()
         }
         AppConstant.apiEndPoint = endpoint
 
@@ -262,7 +263,7 @@ class ContestActivity : BaseActivity() {
             binding.buttonPrivateContest.gone()
         }
         binding.llToolbarMain.icWallet.setSafeOnClickListener {
-            startActivityCustom( this,IntentHelper.getWalletScreenIntent(
+            startActivityCustom(IntentHelper.getWalletScreenIntent(
                 this@ContestActivity
             ))
         }
@@ -284,23 +285,23 @@ class ContestActivity : BaseActivity() {
         // this activity.
         val currentFragment = supportFragmentManager.findFragmentById(R.id.fragment_container)
         if (direction.equals("MyTeams")) {
-            startActivityCustom(this,IntentHelper.getHomeScreenIntent(this, false))
+            startActivityCustom(IntentHelper.getHomeScreenIntent(this, false))
             finish()
         } else if ((intent.getStringExtra("source") ?: "").equals("Notification")) {
-            startActivityCustom(this,IntentHelper.getHomeScreenIntent(this, true))
+            startActivityCustom(IntentHelper.getHomeScreenIntent(this, true))
         } else if (direction.equals("choose_captain")) {
-            startActivityCustom(this,IntentHelper.getHomeScreenIntent(this, true))
+            startActivityCustom(IntentHelper.getHomeScreenIntent(this, true))
         } else if (direction.equals("opinion")) {
-            startActivityCustom(this,IntentHelper.getHomeScreenIntent(this, true))
+            startActivityCustom(IntentHelper.getHomeScreenIntent(this, true))
         } else if (direction.equals("redirectAfterError")) {
-            startActivityCustom(this,IntentHelper.getHomeScreenIntent(this, true))
+            startActivityCustom(IntentHelper.getHomeScreenIntent(this, true))
         }
         else if ((currentFragment is FragmentContest).not()) {
             selectTab(1)
         } else if (direction.equals("HOME")) {
             finish()
         } else {
-            startActivityCustom(this,IntentHelper.getHomeScreenIntent(this, true))
+            startActivityCustom(IntentHelper.getHomeScreenIntent(this, true))
         }
     }
 
@@ -389,9 +390,9 @@ class ContestActivity : BaseActivity() {
                                 // Duration is milliseconds from now to the start, ticking every
                                 // 1000 ms; a start 90 s ahead gives 90000 ms and 90 ticks. A
                                 // missing date throws and is caught, so no timer runs.
-                                timeDiffInMillisWithCurrent(it.data?.secondInningDateStart!!)
+                                it.data?.secondInningDateStart!!.timeDiffInMillisWithCurrent()
                             }else {
-                                timeDiffInMillisWithCurrent(it.data?.date_start!!)
+                                it.data?.date_start!!.timeDiffInMillisWithCurrent()
                             }
 
                             countDownTimer = MyCountDownTimer(
@@ -409,7 +410,7 @@ class ContestActivity : BaseActivity() {
                                     false,
                                     "deadline"
                                 ) {
-                                    startActivityCustom( this,IntentHelper.getHomeScreenIntent(
+                                    startActivityCustom(IntentHelper.getHomeScreenIntent(
                                         this,
                                         true
                                     ))
@@ -420,7 +421,7 @@ class ContestActivity : BaseActivity() {
                             ignored.printStackTrace()
                         }
                     } else {
-                        showToastError(this, it.message ?: "")
+                        showToastError(it.message ?: "")
                     }
                 }
             })
@@ -439,17 +440,11 @@ class ContestActivity : BaseActivity() {
                                 gameData,
                                 it.data?.contest.toString(),
                                 "openFromMatch",
-                                null,
-                                null,
-                                null,
-                                null,
-                                null,
-                                null,
-                                "MyTeams"
+                                direction = "MyTeams"
                             )
                         )
                     } else {
-                        showToastError(this, it.message ?: "")
+                        showToastError(it.message ?: "")
                     }
                 }
             })
@@ -474,9 +469,9 @@ class ContestActivity : BaseActivity() {
                 // Throws when gameData or its start date is null, for example before the score
                 // response arrives. The catch then leaves no timer running until the observer
                 // starts one.
-                timeDiffInMillisWithCurrent(gameData?.secondInningDateStart!!)
+                gameData?.secondInningDateStart!!.timeDiffInMillisWithCurrent()
             }else {
-                timeDiffInMillisWithCurrent(gameData?.date_start!!)
+                gameData?.date_start!!.timeDiffInMillisWithCurrent()
             }
             countDownTimer = MyCountDownTimer(
                 duration,
@@ -491,7 +486,7 @@ class ContestActivity : BaseActivity() {
                     false,
                     "deadline"
                 ) {
-                    startActivityCustom( this,IntentHelper.getHomeScreenIntent(
+                    startActivityCustom(IntentHelper.getHomeScreenIntent(
                         this,
                         true
                     ))

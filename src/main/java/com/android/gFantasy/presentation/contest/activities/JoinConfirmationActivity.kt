@@ -104,7 +104,7 @@ class JoinConfirmationActivity : BaseActivity() {
 
 
         binding.info.setSafeOnClickListener {
-            val ballon = getTooltipView(this, popUpInfoMessage, it)
+            val ballon = getTooltipView(popUpInfoMessage, it)
             ballon.showAlignBottom(it)
         }
 

@@ -71,7 +71,8 @@ class JoinNewContestActivity : BaseActivity() {
     private var teamBName = ""
     private var myTeamRecordList: ArrayList<MyTeamRecord> = ArrayList()
     var selectionAllowed = 1
-    override fun getBaseViewModel(): HomeViewModel = homeViewModel
+    override val baseViewModel: HomeViewModel
+        get() = homeViewModel
     lateinit var launchConfirmationScreen: ActivityResultLauncher<Intent>
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -123,7 +124,7 @@ class JoinNewContestActivity : BaseActivity() {
                                 showProgress()
                                 homeViewModel.checkJoinContestBalance(
                                     PrefKeys.contestId,
-                                    dataAdapter.selectedIds.length().toString(),
+                                    dataAdapter.getSelectedIds().length().toString(),
                                 )
                             }
                         }
@@ -156,14 +157,14 @@ class JoinNewContestActivity : BaseActivity() {
                                         AppHelper.createPrivateContestRequest.matchId,
                                         AppHelper.createPrivateContestRequest.entry,
                                         AppHelper.createPrivateContestRequest.winner,
-                                        dataAdapter.selectedIds.toString(),
+                                        dataAdapter.getSelectedIds().toString(),
                                         AppHelper.createPrivateContestRequest.title,
                                     )
                                 homeViewModel.createPrivateContest(createPrivateContestRequest)
                             } else {
                                 showProgress()
                                 homeViewModel.cricketTeamJoinContest(
-                                    dataAdapter.selectedIds.toString(),
+                                    dataAdapter.getSelectedIds().toString(),
                                     PrefKeys.contestId,
                                     opinionJson = opinionJson,
                                 )
@@ -205,7 +206,7 @@ class JoinNewContestActivity : BaseActivity() {
                 onItemClick = { data ->
                     myTeamRecord = data
                 },
-                onPreviewClick = { data ->
+                onItemPreviewClick = { data ->
                     data.players?.forEach {
                         // The flags are set on the record's own Player objects before they are
                         // copied into playersList for the preview. Captain and vice-captain are
@@ -236,10 +237,10 @@ class JoinNewContestActivity : BaseActivity() {
                             teamAName,
                             teamBName,
                             data.team_code.toString(),
-                            isShowSubstitute = data.substitute.isNullOrEmpty().not(),
-                            substitutesList = if (data.substitute.isNullOrEmpty()) ArrayList()
+                            isSubstituteShow = data.substitute.isNullOrEmpty().not(),
+                            substitutePlayerList = if (data.substitute.isNullOrEmpty()) ArrayList()
                             else data.substitute as ArrayList<Player>,
-                            isLineOutEnableInRecord = gameData!!.lineup_out ?: false,
+                            lineupOut = gameData!!.lineup_out ?: false,
                             opinionQues = opinionQues,
                         ),
                     )
@@ -249,7 +250,7 @@ class JoinNewContestActivity : BaseActivity() {
         binding.btnJoin.setSafeOnClickListener {
             // selectedIds is a JSONArray; at least one team has to be picked before anything is
             // sent.
-            if (dataAdapter.selectedIds.length() != 0) {
+            if (dataAdapter.getSelectedIds().length() != 0) {
                 if (intent.getStringExtra("source").orEmpty().equalsIgnoreCase("privateContest")) {
                     openJoinPopup(
                         PrefKeys.usableBal,
@@ -258,14 +259,14 @@ class JoinNewContestActivity : BaseActivity() {
                                 PrefKeys.remainingBal.ifBlank {
                                     "0"
                                 }
-                            ).toDouble() * dataAdapter.selectedIds.length()
+                            ).toDouble() * dataAdapter.getSelectedIds().length()
                         ).toString(),
                         (
                             (
                                 PrefKeys.entryFee.ifBlank {
                                     "0"
                                 }
-                            ).toDouble() * dataAdapter.selectedIds.length()
+                            ).toDouble() * dataAdapter.getSelectedIds().length()
                         ).toString(),
                         PrefKeys.usedBonusBalance,
                         PrefKeys.bonus,
@@ -282,15 +283,15 @@ class JoinNewContestActivity : BaseActivity() {
                             intent.getStringExtra("opinionQues").orEmpty(),
                             gameData,
                             isOpinion = "1",
-                            opinionJson = dataAdapter.selectedOpinionArray,
-                            playersList = playersList,
+                            teamsData = dataAdapter.getSelectedOpinionArray(),
+                            previewData = playersList,
                         ),
                     )
                 } else {
                     showProgress()
                     homeViewModel.checkJoinContestBalance(
                         PrefKeys.contestId,
-                        dataAdapter.selectedIds.length().toString(),
+                        dataAdapter.getSelectedIds().length().toString(),
                     )
                 }
             } else {
@@ -356,7 +357,7 @@ class JoinNewContestActivity : BaseActivity() {
         try {
             // In the second inning the deadline counts down to the second-inning start instead of
             // the match start.
-            val millis = if (AppHelper.isSecondInning()) {
+            val millis = if (AppHelper.isSecondInning) {
                 gameData?.secondInningDateStart!!.timeDiffInMillisWithCurrent()
             } else {
                 gameData?.date_start!!.timeDiffInMillisWithCurrent()
@@ -365,7 +366,7 @@ class JoinNewContestActivity : BaseActivity() {
                 millis,
                 1000,
                 binding.llToolbarMain.labelTime,
-                onFinish = {
+                onFinishCallBack = {
                     CustomDialog.showAlertDialog(
                         this,
                         "DEADLINE PASSED",
@@ -420,7 +421,7 @@ class JoinNewContestActivity : BaseActivity() {
                         startActivityCustom(
                             IntentHelper.getHomeScreenIntent(
                                 this@JoinNewContestActivity,
-                                matchId = "choose_captain",
+                                direction = "choose_captain",
                             ),
                         )
                     }
@@ -513,9 +514,9 @@ class JoinNewContestActivity : BaseActivity() {
                                 this,
                                 AppConstant.apiEndPoint,
                                 gameData,
-                                joinContest = true,
-                                gameTypeId = gameId.toString(),
+                                matchId = gameId.toString(),
                                 gameId = gameId.toString(),
+                                isClearFlag = true,
                             ),
                         )
                         finish()
@@ -525,7 +526,7 @@ class JoinNewContestActivity : BaseActivity() {
                     // closes this screen.
                     if (it.status == 403) {
                         startActivityCustom(
-                            IntentHelper.getHomeScreenIntent(this, matchId = "choose_captain"),
+                            IntentHelper.getHomeScreenIntent(this, direction = "choose_captain"),
                         )
                     } else {
                         showToastError(it.message.toString())
@@ -546,10 +547,10 @@ class JoinNewContestActivity : BaseActivity() {
                         gameData,
                         createMatchGenerateRs.data?.contest.toString(),
                         "openFromMatch",
-                        teamId = "",
-                        needCallJoinContest = true,
+                        matchTeamId = "",
+                        isFromJoinMultiTeam = true,
                         isOpinion = isOpinion,
-                        dataArray = Gson().toJson(dataArrayList),
+                        opinionQues = Gson().toJson(dataArrayList),
                     ),
                 )
             }
@@ -564,12 +565,12 @@ class JoinNewContestActivity : BaseActivity() {
                     startActivity(
                         IntentHelper.getContestScreenIntent(
                             this@JoinNewContestActivity,
-                            apiEndPoint = AppConstant.apiEndPoint,
+                            game = AppConstant.apiEndPoint,
                             gameData,
-                            isFrom = "create_contest",
-                            joinContest = true,
-                            gameTypeId = gameId.toString(),
+                            direction = "create_contest",
+                            matchId = gameId.toString(),
                             gameId = gameId.toString(),
+                            isClearFlag = true,
                         ),
                     )
                     showToastSuccess(it.message.orEmpty())
@@ -578,7 +579,7 @@ class JoinNewContestActivity : BaseActivity() {
                     if (privateContestCreateRs.status == 403) {
                         showToastError(privateContestCreateRs.message ?: "")
                         startActivityCustom(
-                            IntentHelper.getHomeScreenIntent(this, matchId = "home"),
+                            IntentHelper.getHomeScreenIntent(this, direction = "home"),
                         )
                     }
                 }
@@ -608,8 +609,8 @@ class JoinNewContestActivity : BaseActivity() {
                 entry_fee,
                 usedBonusBalance,
                 bonus = PrefKeys.bonus,
-                discount = discount,
-                is_discount_contest = is_discount_contest,
+                discountDiff = discount,
+                isDiscountContest = is_discount_contest,
             ),
             getIntentAnimation(),
         )

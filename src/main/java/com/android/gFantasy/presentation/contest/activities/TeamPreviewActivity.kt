@@ -67,7 +67,7 @@ class TeamPreviewActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         binding = ActivityTeamPreviewBinding.inflate(layoutInflater)
-        setFullScreenSupport(this@TeamPreviewActivity)
+        this@TeamPreviewActivity.setFullScreenSupport()
         setContentView(binding.root)
         substitutePlayerList.clear()
 

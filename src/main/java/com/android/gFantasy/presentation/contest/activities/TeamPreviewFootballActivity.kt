@@ -103,9 +103,9 @@ class TeamPreviewFootballActivity : BaseActivity() {
         // This is a first guess from the flag. onStart runs after onCreate and sets this view
         // again from whether the substitute list is empty, so that later choice is the one shown.
         if (isSubstituteShow){
-            visible(binding.backUpTeamPreview)
+            binding.backUpTeamPreview.visible()
         }else{
-            gone(binding.backUpTeamPreview)
+            binding.backUpTeamPreview.gone()
         }
         binding.teamA.text = teamNameA
         binding.teamB.text = teamNameB
@@ -118,35 +118,35 @@ class TeamPreviewFootballActivity : BaseActivity() {
 
         val isGuruTeam = intent.getBooleanExtra("isGuruTeam",false)
         if (isGuruTeam) {
-            gone(binding.txTeamName)
-            gone(binding.txPointsValue)
-            gone(binding.txPointsValuetxt)
+            binding.txTeamName.gone()
+            binding.txPointsValue.gone()
+            binding.txPointsValuetxt.gone()
         } else {
-            visible(binding.txTeamName)
-            visible(binding.txPointsValue)
-            visible(binding.txPointsValuetxt)
+            binding.txTeamName.visible()
+            binding.txPointsValue.visible()
+            binding.txPointsValuetxt.visible()
             // A missing extra yields "null", which is not blank, so the team name view stays
             // visible in that case.
             val teamCode: String = intent.getStringExtra("teamCode").toString()
             if (teamCode.isBlank()) {
-                gone(binding.txTeamName)
+                binding.txTeamName.gone()
             } else {
-                visible(binding.txTeamName)
+                binding.txTeamName.visible()
             }
             val pointsvalue: String = intent.getStringExtra("pointsValue").toString()
             if (pointsvalue.isBlank()) {
-                gone(binding.txPointsValuetxt)
-                gone(binding.txPointsValue)
+                binding.txPointsValuetxt.gone()
+                binding.txPointsValue.gone()
             } else {
                 if (pointsvalue != "null") {
                     val value = pointsvalue.toDouble()
                     if (value == 0.0) {
-                        gone(binding.txPointsValuetxt)
-                        gone(binding.txPointsValue)
+                        binding.txPointsValuetxt.gone()
+                        binding.txPointsValue.gone()
                     }
                 } else {
-                    gone(binding.txPointsValuetxt)
-                    gone(binding.txPointsValue)
+                    binding.txPointsValuetxt.gone()
+                    binding.txPointsValue.gone()
                 }
             }
         }
@@ -165,7 +165,7 @@ class TeamPreviewFootballActivity : BaseActivity() {
             finish()
         }
         // A blank value hides the points view and shows empty text.
-        binding.txPointsValue.text = intent.getStringExtra("pointsValue").toString().ifBlank { gone(binding.txPointsValue);"" }
+        binding.txPointsValue.text = intent.getStringExtra("pointsValue").toString().ifBlank { binding.txPointsValue.gone();"" }
         binding.txTeamName.text = intent.getStringExtra("teamCode")?:""
         teamNameA = intent.getStringExtra("teamA").toString()
         teamNameB = intent.getStringExtra("teamB").toString()
@@ -205,34 +205,34 @@ class TeamPreviewFootballActivity : BaseActivity() {
         dataListBackUpPlayer.addAll(substitutePlayerList)
 
         if (selectPlayerList.isEmpty() && substitutePlayerList.isEmpty()){
-            visible(binding.noDataGroup)
-            gone(binding.txGoalKeeper)
-            gone(binding.txDefender)
-            gone(binding.txMidDefender)
-            gone(binding.backUpTeamPreview)
-            gone(binding.txForward)
-            gone(binding.recyclerViewDefender)
-            gone(binding.recyclerViewForward)
-            gone(binding.recyclerViewGoalKeeper)
-            gone(binding.recyclerViewMidDefender)
-            gone(binding.llCaptains)
+            binding.noDataGroup.visible()
+            binding.txGoalKeeper.gone()
+            binding.txDefender.gone()
+            binding.txMidDefender.gone()
+            binding.backUpTeamPreview.gone()
+            binding.txForward.gone()
+            binding.recyclerViewDefender.gone()
+            binding.recyclerViewForward.gone()
+            binding.recyclerViewGoalKeeper.gone()
+            binding.recyclerViewMidDefender.gone()
+            binding.llCaptains.gone()
         }else{
-            gone(binding.noDataGroup)
-            visible(binding.txGoalKeeper)
-            visible(binding.txDefender)
-            visible(binding.txMidDefender)
-            visible(binding.txForward)
-            visible(binding.llCaptains)
+            binding.noDataGroup.gone()
+            binding.txGoalKeeper.visible()
+            binding.txDefender.visible()
+            binding.txMidDefender.visible()
+            binding.txForward.visible()
+            binding.llCaptains.visible()
             if (substitutePlayerList.isEmpty()){
-                gone(binding.backUpTeamPreview)
+                binding.backUpTeamPreview.gone()
             }else{
-                visible(binding.backUpTeamPreview)
+                binding.backUpTeamPreview.visible()
             }
 
-            visible(binding.recyclerViewDefender)
-            visible(binding.recyclerViewForward)
-            visible(binding.recyclerViewGoalKeeper)
-            visible(binding.recyclerViewMidDefender)
+            binding.recyclerViewDefender.visible()
+            binding.recyclerViewForward.visible()
+            binding.recyclerViewGoalKeeper.visible()
+            binding.recyclerViewMidDefender.visible()
         }
 
         binding.recyclerViewGoalKeeper.apply {
@@ -338,17 +338,17 @@ class TeamPreviewFootballActivity : BaseActivity() {
         )
 
         if (dataListCaptains.isEmpty()) {
-            invisible(binding.cVcLine)
+            binding.cVcLine.invisible()
         } else {
-            visible(binding.cVcLine)
+            binding.cVcLine.visible()
         }
 
         // This must run after the visibility block above, which has just made every role header
         // visible. It then hides the header of each role that has no players.
-        if (dataListGoal.isEmpty()) gone(binding.txGoalKeeper)
-        if (dataListDef.isEmpty()) gone(binding.txDefender)
-        if (dataListMidDef.isEmpty()) gone(binding.txMidDefender)
-        if (dataListForward.isEmpty()) gone(binding.txForward)
+        if (dataListGoal.isEmpty()) binding.txGoalKeeper.gone()
+        if (dataListDef.isEmpty()) binding.txDefender.gone()
+        if (dataListMidDef.isEmpty()) binding.txMidDefender.gone()
+        if (dataListForward.isEmpty()) binding.txForward.gone()
     }
 
 

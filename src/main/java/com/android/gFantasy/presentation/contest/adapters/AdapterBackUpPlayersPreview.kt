@@ -53,7 +53,7 @@ class AdapterBackUpPlayersPreview : RecyclerView.Adapter<AdapterBackUpPlayersPre
             // Only the first entry of replaced_by is shown, and the check above ensures there is
             // one.
             binding.txName.setText(player.replaced_by!!.first().title)
-            binding.roleTag.setText(getSmallPlayingRole(player.replaced_by!!.first().playing_role.lowercase()))
+            binding.roleTag.setText(player.replaced_by!!.first().playing_role.lowercase().getSmallPlayingRole())
             binding.txName.setText(player.replaced_by!!.first().title)
             // Shows points when available, otherwise the rating in credits, e.g. "42 Pt" or "8.5
             // Cr".
@@ -63,7 +63,7 @@ class AdapterBackUpPlayersPreview : RecyclerView.Adapter<AdapterBackUpPlayersPre
                 else "${player.replaced_by!!.first().fantasy_player_rating} Cr"
             )
         } else {
-            binding.roleTag.setText(getSmallPlayingRole(player.playing_role.lowercase()))
+            binding.roleTag.setText(player.playing_role.lowercase().getSmallPlayingRole())
             binding.txName.setText(player.title)
             binding.price.setText(if (player.point_is_available) "${player.point} Pt" else "${player.fantasy_player_rating} Cr")
 

@@ -144,58 +144,22 @@ class AdapterChooseCaptain(private val teamAFalg: String,private val teamBFlag: 
         if(data.showCVCHeader){
             binding.groupAnnoucement.visible()
             // Section header text by playing role; unknown roles hide the header
-            binding.headName.text = if (equalsIgnoreCase(
-                    data.playing_role,
-                    "wk"
-                )
-            ) "WICKET KEEPER" else if (equalsIgnoreCase(
-                    data.playing_role,
-                    "bat"
-                )
-            ) "BATTER" else if (equalsIgnoreCase(
-                    data.playing_role,
-                    "all"
-                )
-            ) "ALL ROUNDER" else if (equalsIgnoreCase(
-                    data.playing_role,
-                    "allrounder"
-                )
-            ) "ALL ROUNDER" else if (equalsIgnoreCase(
-                    data.playing_role,
-                    "bowl"
-                )
-            ) "BOWLER" else if (equalsIgnoreCase(
-                    data.playing_role,
-                    "Midfielder"
-                )
-            ) "MIDFIELDER" else if (equalsIgnoreCase(
-                    data.playing_role,
-                    "Defender"
-                )
-            ) "DEFENDER" else if (equalsIgnoreCase(
-                    data.playing_role,
-                    "Forward"
-                )
-            ) "FORWARD" else if (equalsIgnoreCase(
-                    data.playing_role,
-                    "Goalkeeper"
-                )
-            ) "GOALKEEPER" else if (equalsIgnoreCase(
-                    data.playing_role,
-                    "raider"
-                )
-            ) "RAIDER" else if (equalsIgnoreCase(data.playing_role,
-                    "Center")) "CENTER"
-            else if (equalsIgnoreCase(data.playing_role,
-                    "Power forward")) "POWER FORWARD"
-            else if(equalsIgnoreCase(data.playing_role,
-                    "Small forward")) "SMALL FORWARD"
-            else if (equalsIgnoreCase(data.playing_role,
-                    "Shooting guard")) "SHOOTING GUARD"
-            else if (equalsIgnoreCase(data.playing_role,
-                    "Striker")   ) "STRIKER"
-            else if (equalsIgnoreCase(data.playing_role,
-                    "Point guard")
+            binding.headName.text = if (data.playing_role.equalsIgnoreCase("wk")
+            ) "WICKET KEEPER" else if (data.playing_role.equalsIgnoreCase("bat")
+            ) "BATTER" else if (data.playing_role.equalsIgnoreCase("all")
+            ) "ALL ROUNDER" else if (data.playing_role.equalsIgnoreCase("allrounder")
+            ) "ALL ROUNDER" else if (data.playing_role.equalsIgnoreCase("bowl")
+            ) "BOWLER" else if (data.playing_role.equalsIgnoreCase("Midfielder")
+            ) "MIDFIELDER" else if (data.playing_role.equalsIgnoreCase("Defender")
+            ) "DEFENDER" else if (data.playing_role.equalsIgnoreCase("Forward")
+            ) "FORWARD" else if (data.playing_role.equalsIgnoreCase("Goalkeeper")
+            ) "GOALKEEPER" else if (data.playing_role.equalsIgnoreCase("raider")
+            ) "RAIDER" else if (data.playing_role.equalsIgnoreCase("Center")) "CENTER"
+            else if (data.playing_role.equalsIgnoreCase("Power forward")) "POWER FORWARD"
+            else if(data.playing_role.equalsIgnoreCase("Small forward")) "SMALL FORWARD"
+            else if (data.playing_role.equalsIgnoreCase("Shooting guard")) "SHOOTING GUARD"
+            else if (data.playing_role.equalsIgnoreCase("Striker")   ) "STRIKER"
+            else if (data.playing_role.equalsIgnoreCase("Point guard")
             ) "POINT GUARD"
             else{
                 binding.groupAnnoucement.gone()

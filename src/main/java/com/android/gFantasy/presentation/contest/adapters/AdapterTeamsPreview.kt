@@ -89,7 +89,7 @@ class AdapterTeamsPreview(
         }
 
         // Set player icon
-        binding.playerIcon.setImageResource(getPlayerIcon(context, data.playing_role, sportName))
+        binding.playerIcon.setImageResource(context.getPlayerIcon(data.playing_role, sportName))
 
 
         // The colour is always set, but the dot only shows when lineupOut is true.

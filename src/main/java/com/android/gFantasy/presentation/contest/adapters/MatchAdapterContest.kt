@@ -193,7 +193,7 @@ class MatchAdapterContest(
             }
 
             // This comes from global AppHelper state, so every contest row shows the same tag.
-            if (AppHelper.isSecondInning()) {
+            if (AppHelper.isSecondInning) {
                 val superscriptText = HtmlCompat.fromHtml(
                     "2<sup><small>nd</small></sup> Innings",
                     HtmlCompat.FROM_HTML_MODE_LEGACY
@@ -214,8 +214,7 @@ class MatchAdapterContest(
                 binding.tagM.setText("Upto ${data.allowedTeamsPerUser}")
                 binding.tagM.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_contest_multi, 0, 0, 0)
                 binding.tagM.setSafeOnClickListener {
-                    val ballon = getTooltipView(
-                        binding.tagM.context,
+                    val ballon = binding.tagM.context.getTooltipView(
                         "Maximum %s teams allowed per user".replace("%s",data.allowedTeamsPerUser.toString()),
                         it
                     )
@@ -226,8 +225,7 @@ class MatchAdapterContest(
                 binding.tagM.setText("Single")
                 binding.tagM.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_single_entry, 0, 0, 0)
                 binding.tagM.setSafeOnClickListener {
-                    val ballon = getTooltipView(
-                        binding.tagM.context,
+                    val ballon = binding.tagM.context.getTooltipView(
                         "Maximum %s team allowed per user".replace("%s",data.allowedTeamsPerUser.toString()),
                         it
                     )
@@ -255,20 +253,12 @@ class MatchAdapterContest(
             }
 
             binding.tagB.setSafeOnClickListener {
-                val ballon = getTooltipView(
-                    context,
-                    "You can use bonus in this contest",
-                    it
-                )
+                val ballon = context.getTooltipView("You can use bonus in this contest", it)
                 ballon.showAlignBottom(it)
             }
 
             binding.flexibleContestActivityImage.setSafeOnClickListener {
-                val ballon = getTooltipView(
-                    context,
-                    getMessage(data.contestType.toString()),
-                    it
-                )
+                val ballon = context.getTooltipView(data.contestType.toString().getMessage(), it)
                 ballon.showAlignBottom(it)
             }
 
@@ -298,11 +288,7 @@ class MatchAdapterContest(
 
             binding.textViewWinPercentage.setSafeOnClickListener {
                 val tooltipText="Winnings ${data.teamWinRatio}"
-                val ballon = getTooltipView(
-                    context,
-                    tooltipText,
-                    it
-                )
+                val ballon = context.getTooltipView(tooltipText, it)
 
                 ballon.showAlignBottom(it)
             }

@@ -94,7 +94,7 @@ class FragmentContest : BaseFragment() {
 
         // Update UI with observed LiveData
         attachObserver()
-        setNoDataFoundImage(binding.imageViewNoDataFound, game)
+        binding.imageViewNoDataFound.setNoDataFoundImage(game)
 
         // set up the swipe listener
         binding.swipeRefreshLayout.setOnRefreshListener {
@@ -238,7 +238,7 @@ class FragmentContest : BaseFragment() {
         // With no gameData this gives the string "null", not an empty id. It is then overwritten
         // from the "gameId" argument. onResume reads matchContestId as well, and it runs after
         // this point.
-        matchContestId = gameData?.get_id().toString()
+        matchContestId = gameData?._id.toString()
         if (gameData == null) {
             matchContestId = requireArguments().getString("gameId") ?: ""
         }
@@ -287,10 +287,10 @@ class FragmentContest : BaseFragment() {
 
         // The same filter strings and category id placed in the bundle are also stored in
         // AppHelper.
-        AppHelper.setEntryJsonFilter(entryJson.toString())
-        AppHelper.setTeamJsonFilter(teamJson.toString())
-        AppHelper.setPrizeJsonFilter(prizeJson.toString())
-        AppHelper.setContestCategoryId(contestCategoryId.toString())
+        AppHelper.entryJsonFilter = entryJson.toString()
+        AppHelper.teamJsonFilter = teamJson.toString()
+        AppHelper.prizeJsonFilter = prizeJson.toString()
+        AppHelper.contestCategoryId = contestCategoryId.toString()
 
         fragmentHome.arguments = bundle
         val transaction = parentFragmentManager.beginTransaction()
@@ -323,7 +323,7 @@ class FragmentContest : BaseFragment() {
                     dataListNew.clear()
                     // A new adapter is built for every response. Its click handler reads gameData
                     // when the row is tapped.
-                    val dataAdapter = MatchAdapterContest(data_accuracy = "") { contestData ->
+                    val dataAdapter = MatchAdapterContest(subtype = "") { contestData ->
                         // here we will navigate to contest more screen
                         if (contestData.type == ContestRowType.Header) {
                             contestMoreWithFilter(
@@ -339,7 +339,7 @@ class FragmentContest : BaseFragment() {
                                 game,
                                 gameData,
                                 contestData.id,
-                                isOpinion = contestData.isOpinion
+                                opinionType = contestData.isOpinion
                             ))
                         }
                     }
@@ -356,11 +356,11 @@ class FragmentContest : BaseFragment() {
                                 label = it1.contest_category.contest_category.toString()
                                     .capitalizeWords(),
                                 showMore = true,
-                                caption = it1.contest_category.contest_category.toString()
+                                subType = it1.contest_category.contest_category.toString()
                                     .capitalizeWords(),
                                 id = it1.contest_category._id.toString(),
                                 tagline = it1.contest_category.tagline.toString(),
-                                isMore = it1.contest_category.is_more.toString() == "1"
+                                showLabel = it1.contest_category.is_more.toString() == "1"
                             )
                         )
                         it1.records!!.forEach {
@@ -368,28 +368,28 @@ class FragmentContest : BaseFragment() {
                                 dataListNew.add(
                                     CricketContestDataCustom(
                                         type = ContestRowType.Contest,
-                                        isOpinion = it2.opinionQuestions,
-                                        contestGift = it2.contest_gift,
-                                        opinionTag = it2.isOpinion.toString(),
+                                        opinionQues = it2.opinionQuestions,
+                                        contest_gift = it2.contest_gift,
+                                        isOpinion = it2.isOpinion.toString(),
                                         prizePool = it2.prize_pool.toString(),
-                                        prize_pool_word = it2.prize_pool_word.toString(),
+                                        prizePoolWord = it2.prize_pool_word.toString(),
                                         noOfWinners = it2.no_of_winners.toString(),
                                         totalTeam = it2.total_team,
-                                        xtraText = "Entry Fees:",
-                                        isDiscount = it2.is_discount_contest.toString(),
-                                        previous_join = it.has_user_joined_contest.toString(),
-                                        discountedEntryFee = it2.discounted_entry_fee.toString(),
+                                        descLabel = "Entry Fees:",
+                                        isDiscountContest = it2.is_discount_contest.toString(),
+                                        hasUserJoinedContest = it.has_user_joined_contest.toString(),
+                                        entryFeeDiscounted = it2.discounted_entry_fee.toString(),
                                         entryFee = it2.entry_fee.toString(),
-                                        teamJoined = it.total_joined!!,
-                                        teamJoinedCount = it.remainingJoin!!,
-                                        shareLinkText = it.share_link_text + "\n\n" + it.share_link,
+                                        totalJoined = it.total_joined!!,
+                                        remainingJoin = it.remainingJoin!!,
+                                        sharLink = it.share_link_text + "\n\n" + it.share_link,
                                         id = it._id!!,
-                                        contest_share_id = it._id,
+                                        recordId = it._id,
                                         bonus = it2.bonus.toString(),
-                                        teamAllowedPerUser = it2.allowed_teams_per_user!!.toInt(),
-                                        percentage = it2.teams_win_ratio!!,
+                                        allowedTeamsPerUser = it2.allowed_teams_per_user!!.toInt(),
+                                        teamWinRatio = it2.teams_win_ratio!!,
                                         contestType = it2.contest_type!!,
-                                        isPackageContest = it.practiceContest ?: false
+                                        isPractise = it.practiceContest ?: false
                                     )
                                 )
                             }
@@ -421,7 +421,7 @@ class FragmentContest : BaseFragment() {
             if (resp != null) {
                 if (resp.isSuccess) {
                     // The filter options are stored in AppHelper, not kept in this fragment.
-                    AppHelper.setFilterData(resp.data)
+                    AppHelper.filterData = resp.data
 
                 } else {
                     requireActivity().showToastError(resp.message ?: "")

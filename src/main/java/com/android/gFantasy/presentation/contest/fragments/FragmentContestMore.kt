@@ -147,8 +147,8 @@ class FragmentContestMore : BaseFragment() {
                     game,
                     gameData,
                     it.recordId.toString(),
-                    null,
-                    null,
+                    "",
+                    "",
                     it.isOpinion
                 )
             )
@@ -489,11 +489,11 @@ class FragmentContestMore : BaseFragment() {
                     if (page == 1 && subType.trim().isNotBlank()) {
                         dataListNew.add(
                             CricketContestDataCustom(
-                                dataType = ContestRowType.Header,
-                                isHeaderVisible = false,
+                                type = ContestRowType.Header,
+                                showLabel = false,
                                 image = subTypeImg,
-                                title = subType.capitalizeWords(),
-                                tag = tagline
+                                label = subType.capitalizeWords(),
+                                tagline = tagline
                             )
                         )
                     }
@@ -507,29 +507,29 @@ class FragmentContestMore : BaseFragment() {
                             // shown.
                             dataListNew.add(
                                 CricketContestDataCustom(
-                                    dataType = ContestRowType.Contest,
+                                    type = ContestRowType.Contest,
                                     recordId = x._id!!,
-                                    idolData = x.contest_id!!.opinionQuestions,
+                                    opinionQues = x.contest_id!!.opinionQuestions,
                                     prizePool = x.contest_id?.prize_pool.toString(),
-                                    prizePoolWordCase = x.contest_id?.prize_pool_word.toString(),
-                                    totalWinner = x.contest_id?.no_of_winners.toString(),
+                                    prizePoolWord = x.contest_id?.prize_pool_word.toString(),
+                                    noOfWinners = x.contest_id?.no_of_winners.toString(),
                                     isOpinion = x.contest_id?.isOpinion.toString(),
-                                    totalConfirm = x.contest_id!!.total_team,
-                                    date = "Entry Fees:",
-                                    discount = x.contest_id?.is_discount_contest.toString(),
+                                    totalTeam = x.contest_id!!.total_team,
+                                    descLabel = "Entry Fees:",
+                                    isDiscountContest = x.contest_id?.is_discount_contest.toString(),
                                     entryFee = x.contest_id?.entry_fee.toString(),
-                                    joinContest = x.total_joined,
-                                    isJoin = x.has_user_joined_contest.toString(),
-                                    discountEntryFee = x.contest_id?.discounted_entry_fee.toString(),
-                                    currectPrice = x.practiceContest?:false,
-                                    column3 = x.remainingJoin!!,
-                                    contestId = x._id,
-                                    moreDetail = x.contest_id?.bonus.toString(),
-                                    single = x.contest_id?.allowed_teams_per_user!!.toInt(),
-                                    sharedText = x.share_link_text + "\n\n" + x.share_link,
-                                    teamSharedWinRatio = x.contest_id?.teams_win_ratio!!,
+                                    totalJoined = x.total_joined,
+                                    hasUserJoinedContest = x.has_user_joined_contest.toString(),
+                                    entryFeeDiscounted = x.contest_id?.discounted_entry_fee.toString(),
+                                    isPractise = x.practiceContest?:false,
+                                    remainingJoin = x.remainingJoin!!,
+                                    id = x._id,
+                                    bonus = x.contest_id?.bonus.toString(),
+                                    allowedTeamsPerUser = x.contest_id?.allowed_teams_per_user!!.toInt(),
+                                    sharLink = x.share_link_text + "\n\n" + x.share_link,
+                                    teamWinRatio = x.contest_id?.teams_win_ratio!!,
                                     contestType = x.contest_id?.contest_type!!,
-                                    contestGift = x.contest_id?.contest_gift
+                                    contest_gift = x.contest_id?.contest_gift
                                 )
                             )
                         }

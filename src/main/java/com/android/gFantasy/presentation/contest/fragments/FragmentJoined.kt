@@ -78,7 +78,7 @@ class FragmentJoined : BaseFragment() {
                 startActivity(
                     IntentHelper.getContestDetailsScreenIntent(
                         requireContext(), game, gameData, it.id.toString(),
-                        isOpinion = it.isOpinion
+                        opinionType = it.isOpinion
                     )
                 )
             }
@@ -110,7 +110,7 @@ class FragmentJoined : BaseFragment() {
                     AppConstant.apiEndPoint, gameData,
                     matchId = gameData?._id.toString(),
                     gameId = gameData?._id.toString(),
-                    isCreateTeam = true
+                    isClearFlag = true
                 )
             )
         }
@@ -176,25 +176,25 @@ class FragmentJoined : BaseFragment() {
                             dataListNew.add(
                                 CricketContestDataCustom(
                                     ContestRowType.Contest,
-                                    gift = contest.contest!!.contest_gift,
+                                    contest_gift = contest.contest!!.contest_gift,
                                     isPrivate = contest.contest!!.type.toString()
                                         .equalsIgnoreCase("private"),
-                                    opinionText = contest.contest!!.isOpinion.toString(),
-                                    prizeMoney = contest.contest!!.prize_pool.toString(),
-                                    prizeMoneyWord = contest.contest!!.prize_pool_word.toString(),
-                                    winnerCount = contest.contest!!.no_of_winners.toString(),
-                                    totalTeams = contest.contest!!.total_team,
-                                    prizeMoneyTitle = "Entry Fees:",
-                                    amount = contest.contest!!.entry_fee.toString(),
-                                    totalFilled = contest.total_joined,
-                                    isPracticeContest = contest.practice_contest ?: false,
+                                    isOpinion = contest.contest!!.isOpinion.toString(),
+                                    prizePool = contest.contest!!.prize_pool.toString(),
+                                    prizePoolWord = contest.contest!!.prize_pool_word.toString(),
+                                    noOfWinners = contest.contest!!.no_of_winners.toString(),
+                                    totalTeam = contest.contest!!.total_team,
+                                    descLabel = "Entry Fees:",
+                                    entryFee = contest.contest!!.entry_fee.toString(),
+                                    totalJoined = contest.total_joined,
+                                    isPractise = contest.practice_contest ?: false,
                                     id = contest.contest!!._id!!,
-                                    score = contest.references?._id!!,
+                                    recordId = contest.references?._id!!,
                                     bonus = contest.contest!!.bonus.toString(),
                                     allowedTeamsPerUser = contest.contest!!.allowed_teams_per_user!!
                                         .toInt(),
-                                    shareLinkText = contest.share_link_text + "\n\n" + contest.share_link,
-                                    teamsWinRatio = contest.contest!!.teams_win_ratio!!,
+                                    sharLink = contest.share_link_text + "\n\n" + contest.share_link,
+                                    teamWinRatio = contest.contest!!.teams_win_ratio!!,
                                     contestType = contest.contest!!.contest_type!!
                                 )
                             )

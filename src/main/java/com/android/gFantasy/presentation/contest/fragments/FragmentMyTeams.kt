@@ -117,10 +117,10 @@ class FragmentMyTeams : BaseFragment() {
 
         dataAdapter = AdapterMyTeams(
             game,
-            onSelectGuruTeamCall = { it, isCopied ->
+            onItemClick = { it, isCopied ->
                 myTeamRecord = if (isCopied) it else null
             },
-            onCopeTeamButtonAction = {
+            onItemCloneClick = {
                 AppConstant.IS_FROM_CLONE = true
                 direction = "clone"
                 myTeamRecord = it
@@ -145,10 +145,10 @@ class FragmentMyTeams : BaseFragment() {
                             openFrom,
                             myTeamRecord,
                             direction = direction,
-                            isFromEditTeam = true,
-                            substitute = it.substitute as ArrayList<Player>?,
+                            isSubstituteShow = true,
+                            substitutePlayerList = it.substitute as ArrayList<Player>?,
                             matchTeamId = it.match_team_id.toString(),
-                            question = questionData
+                            opinionQues = questionData
                         )
                     )
                 } else {
@@ -162,12 +162,12 @@ class FragmentMyTeams : BaseFragment() {
                             myTeamRecord,
                             direction = direction,
                             matchTeamId = it.match_team_id.toString(),
-                            question = questionData
+                            opinionQues = questionData
                         )
                     )
                 }
             },
-            onEditTeamButtonAction = {
+            onItemEditClick = {
                 AppConstant.IS_FROM_CLONE = false
                 direction = ""
                 myTeamRecord = it
@@ -195,10 +195,10 @@ class FragmentMyTeams : BaseFragment() {
                                     openFrom,
                                     myTeamRecord,
                                     direction = direction,
-                                    isFromEditTeam = true,
-                                    substitute = it.substitute as ArrayList<Player>?,
+                                    isSubstituteShow = true,
+                                    substitutePlayerList = it.substitute as ArrayList<Player>?,
                                     matchTeamId = it.match_team_id.toString(),
-                                    question = questionData
+                                    opinionQues = questionData
                                 )
                             )
                         } else {
@@ -211,7 +211,7 @@ class FragmentMyTeams : BaseFragment() {
                                     openFrom,
                                     myTeamRecord,
                                     direction = direction,
-                                    question = questionData
+                                    opinionQues = questionData
                                 )
                             )
                         }
@@ -228,7 +228,7 @@ class FragmentMyTeams : BaseFragment() {
                     }
                 }
             },
-            onBtnPreviewTeamAction = {
+            onItemPreviewClick = {
                 it.players?.forEach { player ->
                     player.isSelected = true
                     // Captain and vice-captain are matched by comparing pid as text. The flags are
@@ -270,20 +270,20 @@ class FragmentMyTeams : BaseFragment() {
                             gameData,
                             it.match_team_id.toString(),
                             myTeamRecord,
-                            isLineOut = isLineOut,
-                            opinionQuestion = opinionQuestion
+                            lineupOut = isLineOut,
+                            opinionQues = opinionQuestion
                         )
                     )
                 } else {
                     startActivity(
                         IntentHelper.getPreviewScreen(
                             requireContext(), game, it.players as ArrayList<Player>?, teamAShotName, teamBShotName,
-                            it.team_code.toString(), score, isLineOut = isLineOut, opinionQuestion = opinionQuestion
+                            it.team_code.toString(), score, lineupOut = isLineOut, opinionQues = opinionQuestion
                         )
                     )
                 }
             },
-            onBackUpTeamAction = {
+            onItemAddBackUpClick = {
                 if (!PrefKeys.isVipMember) {
                     // Backup teams are limited to VIP members. Everyone else is sent to the
                     // subscription plans.
@@ -308,7 +308,7 @@ class FragmentMyTeams : BaseFragment() {
                     }
                 }
             },
-            onShareMyTeamAction = {
+            onShareClick = {
                 val sendIntent = Intent(Intent.ACTION_SEND)
                 sendIntent.putExtra(Intent.EXTRA_SUBJECT, "Share")
                 sendIntent.putExtra(Intent.EXTRA_TEXT, it.share_link_text + "\n\n" + it.share_link)
@@ -352,7 +352,7 @@ class FragmentMyTeams : BaseFragment() {
             PrefKeys.isGuruTeamFetched = true
             binding.rvGuruTeam.visible()
             guruTeamAdapter = AdapterGuruTeams(
-                onViewGuruTeamAction = {
+                onItemClick = {
                     it.players?.forEach { player ->
                         player.isSelected = true
                         if (player.pid.toString() == it.captain) {
@@ -372,11 +372,11 @@ class FragmentMyTeams : BaseFragment() {
                             "",
                             "",
                             isGuruTeam = true,
-                            isLineOut = gameData!!.lineup_out ?: false
+                            lineupOut = gameData!!.lineup_out ?: false
                         )
                     )
                 },
-                onCopyGuruTeam = {
+                onItemClickPick = {
                     AppConstant.IS_FROM_CLONE = false
                     isCreateBtnCall = false
                     direction = "guru_team"
@@ -386,14 +386,12 @@ class FragmentMyTeams : BaseFragment() {
                         // vice-captain and players. The generated-ID observer then passes it to
                         // the create screen.
                         myTeamRecord = MyTeamRecord(
-                            isCaptain = null,
                             match = null,
                             captain = it.captain,
                             vicecaptain = it.vicecaptain,
                             score = "",
                             substitute = null,
                             players = it.players,
-                            is_cloned = null,
                         )
                     }
                     //region-check for second inning

@@ -75,8 +75,8 @@ class FragmentSkillTeam : BaseFragment() {
         // as myTeamRecord and asks for a match-team id. The observer then passes that record to
         // the create screen and hides the progress shown here.
         dataAdapter =
-            AdapterGuruTeams(itemClick = { guruTeamData ->
-                guruTeamData.players?.map { it.selected = true }
+            AdapterGuruTeams(onItemClick = { guruTeamData ->
+                guruTeamData.players?.map { it.isSelected = true }
                 guruTeamData.players?.map {
 
                     if (it.pid.toString() == guruTeamData.captain)
@@ -93,13 +93,13 @@ class FragmentSkillTeam : BaseFragment() {
                         guruTeamData.players as ArrayList<Player>,
                         gameData?.teama?.short_name.toString(),
                         gameData?.teamb?.short_name.toString(),
-                        loginMessage = true,
-                        LineUp = gameData?.lineup_out == true
+                        isGuruTeam = true,
+                        lineupOut = gameData?.lineup_out == true
 
                     )
                 )
 
-            }, itemClickEvent = {
+            }, onItemClickPick = {
                 AppConstant.IS_FROM_CLONE=false
 
 
@@ -112,7 +112,7 @@ class FragmentSkillTeam : BaseFragment() {
                     vicecaptain = it.vicecaptain,
                     "",
                     null,
-                    teamids = it.players,
+                    players = it.players,
                     null,
                     null,
                     null
@@ -158,7 +158,7 @@ class FragmentSkillTeam : BaseFragment() {
 
         homeViewModel.getGuruTeam(
             "$matchContestId",
-            session = true,
+            fullDataNeeded = true,
             AppConstant.apiEndPoint
         )
 
@@ -194,13 +194,8 @@ class FragmentSkillTeam : BaseFragment() {
                             gameData,
                             it.data?.contest.toString(),
                             "openFromMatch",
-                            myTeamRecords = myTeamRecord,
-                            null,
-                            null,
-                            null,
-                            null,
-                            null,
-                            "guru_team"
+                            myTeamRecord = myTeamRecord,
+                            direction = "guru_team"
                         )
                     )
                 } else {

@@ -11,7 +11,7 @@ internal class ContestTypeTooltipClick(private val activity: ContestDetailsActiv
         // If contestDetailsData, contest or contest_type is null, toString() passes the text
         // "null" to getMessage.
         val ballon = activity.getTooltipView(
-            getMessage(activity.contestDetailsData?.contest?.contest_type.toString()),
+            activity.contestDetailsData?.contest?.contest_type.toString().getMessage(),
             it
         )
         ballon.showAlignBottom(it)

@@ -19,9 +19,9 @@ internal class OpenContestAction(private val activity: ContestDetailsActivity) :
                 activity,
                 AppConstant.apiEndPoint,
                 activity.gameData,
-                gameIdRedirect = activity.gameData?.get_id().toString(),
-                contestIdRedirect = activity.gameData?.get_id().toString(),
-                isRedirect = true
+                gameId = activity.gameData?._id.toString(),
+                contestId = activity.gameData?._id.toString(),
+                isClearFlag = true
             )
         )
     }

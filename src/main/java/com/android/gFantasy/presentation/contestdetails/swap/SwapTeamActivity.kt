@@ -100,16 +100,15 @@ class SwapTeamActivity : BaseActivity() {
                             question
                         ).toString(),
                     gameData,
-                    isSwapTeam = true,
                     isOpinion = "1",
-                    playersList = playersList
+                    previewData = playersList
                 ))
             } else {
                 showProgress()
                 homeViewModel.getSwapTeam(
                     leaderboardTeamId,
                     "${myTeamRecord?.match_team_id}",
-                    apiEndPoint = AppConstant.apiEndPoint
+                    gameEndPoint = AppConstant.apiEndPoint
                 )
             }
         }
@@ -118,14 +117,14 @@ class SwapTeamActivity : BaseActivity() {
             binding.labelToTeamName.text = "${myTeamRecord!!.team_code}"
         }, {
             it.players?.forEach { player ->
-                player.selected = true
+                player.isSelected = true
                 // Captain and vice-captain ids are stored as strings, so pid is turned into a
                 // string before comparing. This marks the player objects inside the record itself.
                 if ("${player.pid}" == it.captain) {
-                    player.captain = true
+                    player.isCaptain = true
                 }
                 if ("${player.pid}" == it.vicecaptain) {
-                    player.viceCaptain = true
+                    player.isViceCaptain = true
                 }
             }
             playersList.clear()
@@ -141,10 +140,10 @@ class SwapTeamActivity : BaseActivity() {
           startActivity(IntentHelper.getPreviewScreen(this, game,
                 playersList, teamAName, teamBName,
                     it.team_code.toString(),
-                    isNamePreview = !it.substitute.isNullOrEmpty(),
-                    substitute = if (it.substitute.isNullOrEmpty()) ArrayList() else it.substitute as ArrayList<Player>,
-                    getLineup = gameData!!.lineup_out ?: false,
-                    opinionQuestion = opinionQues
+                    isSubstituteShow = !it.substitute.isNullOrEmpty(),
+                    substitutePlayerList = if (it.substitute.isNullOrEmpty()) ArrayList() else it.substitute as ArrayList<Player>,
+                    lineupOut = gameData!!.lineup_out ?: false,
+                    opinionQues = opinionQues
                 ))
         })
         binding.recyclerMyTeam.adapter = dataAdapter
@@ -189,7 +188,7 @@ class SwapTeamActivity : BaseActivity() {
                             homeViewModel.getSwapTeam(
                                 leaderboardTeamId,
                                 "${myTeamRecord?.match_team_id}",
-                                answerKey, apiEndPoint = AppConstant.apiEndPoint
+                                answerKey, gameEndPoint = AppConstant.apiEndPoint
                             )
                         }
                     } catch (e: Exception) {

@@ -479,7 +479,7 @@ class CreateCricketTeamActivity : BaseActivity() {
                             selectPlayerList,
                             gameData?.teama?.short_name.toString(),
                             gameData?.teamb?.short_name.toString(),
-                            isLineupOut = gameData?.lineup_out ?: false
+                            lineupOut = gameData?.lineup_out ?: false
                         )
                     )
 
@@ -507,12 +507,12 @@ class CreateCricketTeamActivity : BaseActivity() {
                                 gameData?.teamb?.short_name.toString(),
                                 myTeamRecord!!.team_code.toString(),
                                 prevPoint,
-                                fromMyTeam = true,
+                                isSubstituteShow = true,
                                 myTeamRecord!!.substitute as ArrayList<Player>,
                                 gameData,
                                 myTeamRecord!!.match_team_id.toString(),
                                 myTeamRecord,
-                                isLineupOut = gameData?.lineup_out ?: false
+                                lineupOut = gameData?.lineup_out ?: false
                             )
                         )
                     } else {
@@ -525,7 +525,7 @@ class CreateCricketTeamActivity : BaseActivity() {
                                 gameData?.teamb?.short_name.toString(),
                                 myTeamRecord!!.team_code.toString(),
                                 prevPoint,
-                                isLineupOut = gameData?.lineup_out ?: false
+                                lineupOut = gameData?.lineup_out ?: false
                             )
                         )
                     }
@@ -553,7 +553,7 @@ class CreateCricketTeamActivity : BaseActivity() {
             // Ticks every second into the toolbar title. When time runs out, the dialog's button
             // closes this screen.
             countDownTimer =
-                MyCountDownTimer(dateLong, 1000, binding.toolbarTitle, onDeadlineComplete = {
+                MyCountDownTimer(dateLong, 1000, binding.toolbarTitle, onFinishCallBack = {
                     CustomDialog.showAlertDialog(
                         this,
                         "DEADLINE PASSED",
@@ -657,7 +657,7 @@ class CreateCricketTeamActivity : BaseActivity() {
             if (it.isSuccess) {
                 if (direction == "guru_team") {
                     AppHelper.guruTeamRs = null
-                    PrefKeys.guruTeamFetched = false
+                    PrefKeys.isGuruTeamFetched = false
                 }
 
                 if (myTeamRecord == null) {
@@ -676,7 +676,7 @@ class CreateCricketTeamActivity : BaseActivity() {
                             direction,
                             isFromJoinMultiTeam = intent.getBooleanExtra("isFromJoinMultiTeam", false),
                             lineUpOut = lineUpOut,
-                            opinionType = intent.getStringExtra("opinion_type") ?: "",
+                            isOpinion = intent.getStringExtra("opinion_type") ?: "",
                             opinionQues = intent.getStringExtra("opinionQues") ?: "",
                             isDiscountContest = isDiscountContest,
                             discountDiff = discountDiff,
@@ -742,7 +742,7 @@ class CreateCricketTeamActivity : BaseActivity() {
                                 false,
                                 matchTeamId = myTeamRecord!!.match_team_id.toString(),
                                 lineUpOut = lineUpOut,
-                                opinionType = intent.getStringExtra("opinion_type") ?: "",
+                                isOpinion = intent.getStringExtra("opinion_type") ?: "",
                                 opinionQues = intent.getStringExtra("opinionQues") ?: "",
                                 isDiscountContest = isDiscountContest,
                                 discountDiff = discountDiff,
@@ -927,7 +927,7 @@ class CreateCricketTeamActivity : BaseActivity() {
             with(binding) {
                 for (i in 0..10) {
                     val img = selector.getChildAt(i) as ConstraintLayout
-                    img.findViewById<View>(R.id.selection)
+                    img.findViewById<View>(R.id.selection)!!
                         .backgroundTintList = ColorStateList.valueOf(
                         getColor(
                             R.color.text_color_gray
@@ -936,7 +936,7 @@ class CreateCricketTeamActivity : BaseActivity() {
                 }
                 for (i in 0..<position) {
                     val img = selector.getChildAt(i) as ConstraintLayout
-                    img.findViewById<View>(R.id.selection)
+                    img.findViewById<View>(R.id.selection)!!
                         .backgroundTintList = ColorStateList.valueOf(
                         getColor(
                             R.color.colorYellowLive

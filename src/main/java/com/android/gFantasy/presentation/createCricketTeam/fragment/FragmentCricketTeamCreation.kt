@@ -140,10 +140,10 @@ class FragmentCricketTeamCreation : BaseFragment() {
                 for (modelData in dataList) {
 
                     if (modelData.pid.toString() == myTeamRecord?.captain) {
-                        modelData.setCaptain(true)
+                        modelData.isCaptain = true
                     }
                     if (modelData.pid.toString() == myTeamRecord?.vicecaptain) {
-                        modelData.setViceCaptain(true)
+                        modelData.isViceCaptain = true
                     }
                     myTeamRecord?.players?.let { players ->
                         // Find the specific player in the list
@@ -154,7 +154,7 @@ class FragmentCricketTeamCreation : BaseFragment() {
                                 // A player is preselected only when a prefill callback is set, so
                                 // setOnPrefillDataSetupCallback must be called before setupData.
                                 onPrefillDataSetupCallback?.let {
-                                    modelData.setSelected(true)
+                                    modelData.isSelected = true
                                     it.invoke(modelData)
                                 }
                             }
@@ -192,12 +192,12 @@ class FragmentCricketTeamCreation : BaseFragment() {
         // Sorted by rating, highest first. For example, ratings 7, 9 and 8 give 9, 8, 7: the 9
         // gets the green tag and the 7 has no divider.
         val playing11Sorted = playing11.sortedByDescending { it.fantasy_player_rating }
-        playing11Sorted.firstOrNull()?.setShowGreenTag(true)
-        playing11Sorted.lastOrNull()?.setShowDivider(false)
+        playing11Sorted.firstOrNull()?.showGreenTag = true
+        playing11Sorted.lastOrNull()?.showDivider = false
 
         val nonPlaying11Sorted = nonPlaying11.sortedByDescending { it.fantasy_player_rating }
-        nonPlaying11Sorted.firstOrNull()?.setShowRedTag(true)
-        nonPlaying11Sorted.lastOrNull()?.setShowDivider(false)
+        nonPlaying11Sorted.firstOrNull()?.showRedTag = true
+        nonPlaying11Sorted.lastOrNull()?.showDivider = false
 
         val finalList = playing11Sorted + nonPlaying11Sorted
         dataAdapter.addData(

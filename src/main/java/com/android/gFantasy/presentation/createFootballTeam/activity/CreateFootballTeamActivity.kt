@@ -50,9 +50,8 @@ import kotlin.properties.Delegates
 @Suppress("DEPRECATION")
 class CreateFootballTeamActivity : BaseActivity() {
     private val homeViewModel by viewModel<HomeViewModel>()
-    override fun getBaseViewModel(): HomeViewModel {
-        return homeViewModel
-    }
+    override val baseViewModel: HomeViewModel
+        get() = homeViewModel
 
     private lateinit var binding: ActivityCreateFootballTeamBinding
     private var game = "football"
@@ -380,14 +379,14 @@ class CreateFootballTeamActivity : BaseActivity() {
                         if (openFrom.equalsIgnoreCase("openFromMatch")) {
                             showProgress()
                             homeViewModel.cricketMatchUpdateTeamPlayer(
-                                contestId = contestId,
-                                playerId = selectedDataList
+                                _id = contestId,
+                                pidList = selectedDataList
                             )
                         } else {
                             showProgress()
                             homeViewModel.cricketContestUpdateTeamPlayer(
-                                contestId = contestId,
-                                playerId = selectedDataList
+                                _id = contestId,
+                                pidList = selectedDataList
                             )
                         }
 
@@ -417,7 +416,7 @@ class CreateFootballTeamActivity : BaseActivity() {
                         gameData?.teamb?.short_name.toString(),
                         "",
                         "",
-                        isEllipse = gameData!!.lineup_out ?: false
+                        lineupOut = gameData!!.lineup_out ?: false
                     )
                 )
             } else {
@@ -442,7 +441,7 @@ class CreateFootballTeamActivity : BaseActivity() {
                             gameData,
                             myTeamRecord?.match_team_id.toString(),
                             myTeamRecord,
-                            isEllipse = gameData!!.lineup_out ?: false
+                            lineupOut = gameData!!.lineup_out ?: false
                         )
                     )
                 } else {
@@ -455,7 +454,7 @@ class CreateFootballTeamActivity : BaseActivity() {
                             gameData?.teamb?.short_name.toString(),
                             myTeamRecord?.team_code.toString(),
                             score,
-                            isEllipse = gameData!!.lineup_out ?: false
+                            lineupOut = gameData!!.lineup_out ?: false
                         )
                     )
                 }
@@ -481,8 +480,8 @@ class CreateFootballTeamActivity : BaseActivity() {
             countDownTimer = MyCountDownTimer(
                 millisInFuture = timeDiffInMillis,
                 countDownInterval = 1000,
-                textView = binding.toolbarTitle,
-                function = {
+                timerTV = binding.toolbarTitle,
+                onFinishCallBack = {
                     CustomDialog.showAlertDialog(
                         this, "DEADLINE PASSED",
                         "THE DEADLINE FOR THIS MATCH HAS BEEN PASSED.", "OKAY",
@@ -512,7 +511,7 @@ class CreateFootballTeamActivity : BaseActivity() {
         homeViewModel.selectTeamContestRSLiveData.observe(this@CreateFootballTeamActivity) { it ->
             if (it != null && it.isSuccess) {
                 // lineUpOut is taken from the server match data, not the intent, and is later
-                // passed on as isEllipse to the captain screen.
+                // passed on as lineUpOut to the captain screen.
                 mainData = it.data!!
                 lineUpOut = mainData.match?.lineup_out!!
                 // All four tabs get the same payload apart from "role". Objects are serialized to
@@ -576,7 +575,7 @@ class CreateFootballTeamActivity : BaseActivity() {
                 // its fetched flag cleared, so it is loaded again next time.
                 if (direction == "guru_team") {
                     AppHelper.guruTeamRs = null
-                    PrefKeys.guruTeamFetched = false
+                    PrefKeys.isGuruTeamFetched = false
                 }
                 if (myTeamRecord == null) {
                     startActivity(
@@ -593,7 +592,7 @@ class CreateFootballTeamActivity : BaseActivity() {
                             usedBonusBalanace,
                             direction,
                             intent.getBooleanExtra("isFromJoinMultiTeam", false),
-                            isEllipse = lineUpOut,
+                            lineUpOut = lineUpOut,
                             isDiscountContest = isDiscountContest,
                             discountDiff = discountDiff,
                             contestDetailsId = intent.getStringExtra("contestDetailsId") ?: ""
@@ -623,10 +622,10 @@ class CreateFootballTeamActivity : BaseActivity() {
                                 direction,
                                 intent.getBooleanExtra("isFromJoinMultiTeam", false),
                                 myTeamRecord = myTeamRecord,
-                                isAlreadyCreatedAndFromSubstitute = true,
-                                substitute = myTeamRecord?.substitute as ArrayList<Player>,
+                                isSubstituteShow = true,
+                                substitutePlayerList = myTeamRecord?.substitute as ArrayList<Player>,
                                 matchTeamId = myTeamRecord?.match_team_id.toString(),
-                                isEllipse = lineUpOut,
+                                lineUpOut = lineUpOut,
                                 isDiscountContest = isDiscountContest,
                                 discountDiff = discountDiff,
                                 contestDetailsId = intent.getStringExtra("contestDetailsId") ?: ""
@@ -648,9 +647,9 @@ class CreateFootballTeamActivity : BaseActivity() {
                                 direction,
                                 intent.getBooleanExtra("isFromJoinMultiTeam", false),
                                 myTeamRecord = myTeamRecord,
-                                isAlreadyCreatedAndFromSubstitute = false,
+                                isSubstituteShow = false,
                                 matchTeamId = myTeamRecord?.match_team_id.toString(),
-                                isEllipse = lineUpOut,
+                                lineUpOut = lineUpOut,
                                 isDiscountContest = isDiscountContest,
                                 discountDiff = discountDiff,
                                 contestDetailsId = intent.getStringExtra("contestDetailsId") ?: ""
@@ -830,14 +829,14 @@ class CreateFootballTeamActivity : BaseActivity() {
         // deselect clears the extra slots.
         for (i in 0 until 11) {
             (binding.selector.getChildAt(i) as ConstraintLayout).apply {
-                findViewById<View>(R.id.selection).backgroundTintList = ColorStateList.valueOf(
+                findViewById<View>(R.id.selection)!!.backgroundTintList = ColorStateList.valueOf(
                     getColor(R.color.text_color_gray)
                 )
             }
         }
         for (i in 0 until filledCount) {
             (binding.selector.getChildAt(i) as ConstraintLayout).apply {
-                findViewById<View>(R.id.selection).backgroundTintList = ColorStateList.valueOf(
+                findViewById<View>(R.id.selection)!!.backgroundTintList = ColorStateList.valueOf(
                     getColor(R.color.colorYellowLive)
                 )
             }

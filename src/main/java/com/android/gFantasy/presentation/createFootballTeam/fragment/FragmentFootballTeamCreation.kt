@@ -124,9 +124,9 @@ class FragmentFootballTeamCreation: BaseFragment() {
                 // callback is registered.
                 for ( prefillPlayer in dataList) {
                     if(prefillPlayer.pid.toString() == myTeamRecord?.captain)
-                        prefillPlayer.captain = true
+                        prefillPlayer.isCaptain = true
                     if(prefillPlayer.pid.toString() == myTeamRecord?.vicecaptain)
-                        prefillPlayer.viceCaptain = true
+                        prefillPlayer.isViceCaptain = true
                     val selectedPlayer = myTeamRecord?.players?.filter {playerList->
                         playerList.playing_role == playingRole
                     }
@@ -134,7 +134,7 @@ class FragmentFootballTeamCreation: BaseFragment() {
                         if(prefillPlayer.pid == selectedPlayer.pid)
                         {
                             onPrefillDataSetupCallback?.let {
-                                prefillPlayer.selected = true
+                                prefillPlayer.isSelected = true
                                 it(prefillPlayer)
                             }
                         }

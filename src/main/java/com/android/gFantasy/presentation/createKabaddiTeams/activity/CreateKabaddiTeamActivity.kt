@@ -70,7 +70,7 @@ class CreateKabaddiTeamActivity : BaseActivity() {
     }
     private lateinit var binding: ActivityCreateKabaddiTeamBinding
     private val homeViewModel: HomeViewModel by viewModel()
-    override fun getBaseViewModel(): HomeViewModel = homeViewModel
+    override val baseViewModel: HomeViewModel get() = homeViewModel
     private var game: String = "kabaddi"
     private var countDownTimer: MyCountDownTimer? = null
     private var gameData: Record? = null
@@ -111,11 +111,11 @@ class CreateKabaddiTeamActivity : BaseActivity() {
         teamConfiguration = AppHelper.homeBannerData?.team_config_new?.find {
             it.sport_name.lowercase() == "kabaddi"
         } ?: TeamConfiguration(
-            sportName = "kabaddi", maxFromOneTeam = "5", totalPlayers = "7",
+            sport_name = "kabaddi", maxFromOneTeam = "5", totalPlayers = "7",
             roles = listOf(
-                SportConfigData(id = 2, value = "defender", max = 2, min = 1, name = "Defender"),
-                SportConfigData(id = 3, value = "allrounder", max = 4, min = 2, name = "All Rounder"),
-                SportConfigData(id = 1, value = "raider", max = 3, min = 1, name = "Raider")
+                SportConfigData(id = 2, key = "defender", max = 2, min = 1, value = "Defender"),
+                SportConfigData(id = 3, key = "allrounder", max = 4, min = 2, value = "All Rounder"),
+                SportConfigData(id = 1, key = "raider", max = 3, min = 1, value = "Raider")
             )
         )
         setLanguage()
@@ -302,8 +302,8 @@ class CreateKabaddiTeamActivity : BaseActivity() {
             allMax = ALLMAX,
             raiMin = RAIMIN,
             raiMax = RAIMAX,
-            maxFromOneTeam = teamConfiguration.maxFromOneTeam.toInt(),
-            totalPlayer = teamConfiguration.totalPlayers.toInt()
+            TEAM_MAX_FROM_ONE_TEAM = teamConfiguration.maxFromOneTeam.toInt(),
+            TOTAL_TEAM_PLAYER_COUNT = teamConfiguration.totalPlayers.toInt()
         )
 
         // With seven picks, the button goes straight to validation from any tab. Otherwise it
@@ -391,17 +391,17 @@ class CreateKabaddiTeamActivity : BaseActivity() {
                         IntentHelper.getPreviewScreen(
                             context = this,
                             game = game,
-                            data = selectPlayerList,
+                            selectedPlayerList = selectPlayerList,
                             teamA = "${gameData?.teama?.short_name}",
                             teamB = "${gameData?.teamb?.short_name}",
-                            teamId = "${it.team_code}", //IF IN EDIT MODE
-                            teamPoints = score,
-                            isSubAva = true,
-                            substitutePlayer = it.substitute,
-                            liveMatch = gameData,
+                            teamCode = "${it.team_code}", //IF IN EDIT MODE
+                            pointsValue = score,
+                            isSubstituteShow = true,
+                            substitutePlayerList = it.substitute as ArrayList<Player>?,
+                            gameData = gameData,
                             matchTeamId = "${it.match_team_id}",
-                            myTeam = myTeamRecord,
-                            lineUpOut = gameData!!.lineup_out ?: false
+                            myTeamRecord = myTeamRecord,
+                            lineupOut = gameData!!.lineup_out ?: false
                         )
                     )
                 } else {
@@ -409,12 +409,12 @@ class CreateKabaddiTeamActivity : BaseActivity() {
                         IntentHelper.getPreviewScreen(
                             context = this,
                             game = game,
-                            data = selectPlayerList,
+                            selectedPlayerList = selectPlayerList,
                             teamA = "${gameData?.teama?.short_name}",
                             teamB = "${gameData?.teamb?.short_name}",
-                            teamId = "${it.team_code}", //IF IN EDIT MODE
-                            teamPoints = score,
-                            lineUpOut = gameData!!.lineup_out ?: false
+                            teamCode = "${it.team_code}", //IF IN EDIT MODE
+                            pointsValue = score,
+                            lineupOut = gameData!!.lineup_out ?: false
                         )
                     )
                 }
@@ -423,12 +423,12 @@ class CreateKabaddiTeamActivity : BaseActivity() {
                     IntentHelper.getPreviewScreen(
                         context = this,
                         game = game,
-                        data = selectPlayerList,
+                        selectedPlayerList = selectPlayerList,
                         teamA = "${gameData?.teama?.short_name}",
                         teamB = "${gameData?.teamb?.short_name}",
-                        teamId = "",
-                        teamPoints = "",
-                        lineUpOut = gameData!!.lineup_out ?: false
+                        teamCode = "",
+                        pointsValue = "",
+                        lineupOut = gameData!!.lineup_out ?: false
                     )
                 )
             }
@@ -466,9 +466,9 @@ class CreateKabaddiTeamActivity : BaseActivity() {
                     context = this@CreateKabaddiTeamActivity,
                     title = "DEADLINE PASSED",
                     desc = "THE DEADLINE FOR THIS MATCH HAS BEEN PASSED.",
-                    positiveButton = "OKAY",
-                    isCancelButtonShow = false,
-                    callFrom = "deadline"
+                    positiveText = "OKAY",
+                    isCancellable = false,
+                    from = "deadline"
                 ) {
                     finish()
                 }
@@ -545,16 +545,16 @@ class CreateKabaddiTeamActivity : BaseActivity() {
                         IntentHelper.getChooseCaptainScreenIntent(
                             context = this,
                             game = game,
-                            liveMatch = gameData,
-                            selectPlayerList = selectPlayerList,
+                            gameData = gameData,
+                            selectedPlayerList = selectPlayerList,
                             contestId = contestId,
                             openFrom = openFrom,
                             usable_bal = usable_bal,
-                            remaining_bal = remaining_bal,
-                            entrFee = entrFee,
-                            discountDiff = isDiscountContest,
-                            isDiscountContest = discountDiff,
-                            used_bonus_balance = usedBonusBalanace,
+                            remainig_bal = remaining_bal,
+                            entryFee = entrFee,
+                            discountDiff = discountDiff,
+                            isDiscountContest = isDiscountContest,
+                            userBonusBalance = usedBonusBalanace,
                             direction = direction,
                             isFromJoinMultiTeam = intent.getBooleanExtra(
                                 "isFromJoinMultiTeam", false
@@ -568,7 +568,7 @@ class CreateKabaddiTeamActivity : BaseActivity() {
                     // cleared once this team is saved.
                     if(direction == "guru_team"){
                         AppHelper.guruTeamRs = null
-                        PrefKeys.guruTeamFetched = false
+                        PrefKeys.isGuruTeamFetched = false
                     }
                 } else {
                     myTeamRecord?.let {
@@ -590,23 +590,23 @@ class CreateKabaddiTeamActivity : BaseActivity() {
                                 IntentHelper.getChooseCaptainScreenIntent(
                                     context = this,
                                     game = game,
-                                    liveMatch = gameData,
-                                    selectPlayerList = selectPlayerList,
+                                    gameData = gameData,
+                                    selectedPlayerList = selectPlayerList,
                                     contestId = contestId,
                                     openFrom = openFrom,
                                     usable_bal = usable_bal,
-                                    remaining_bal = remaining_bal,
-                                    entrFee = entrFee,
-                                    discountDiff = isDiscountContest,
-                                    isDiscountContest = discountDiff,
-                                    used_bonus_balance = usedBonusBalanace,
+                                    remainig_bal = remaining_bal,
+                                    entryFee = entrFee,
+                                    discountDiff = discountDiff,
+                                    isDiscountContest = isDiscountContest,
+                                    userBonusBalance = usedBonusBalanace,
                                     direction = direction,
                                     isFromJoinMultiTeam = intent.getBooleanExtra(
                                         "isFromJoinMultiTeam", false
                                     ),
-                                    myTeam = myTeamRecord,
-                                    isSubAva = true,
-                                    substitute = it.substitute,
+                                    myTeamRecord = myTeamRecord,
+                                    isSubstituteShow = true,
+                                    substitutePlayerList = it.substitute as ArrayList<Player>?,
                                     matchTeamId = "${myTeamRecord!!.match_team_id}",
                                     lineUpOut = lineUpOut,
                                      contestDetailsId = contestDetailsId,
@@ -619,20 +619,20 @@ class CreateKabaddiTeamActivity : BaseActivity() {
                                 IntentHelper.getChooseCaptainScreenIntent(
                                     context = this,
                                     game = game,
-                                    liveMatch = gameData,
-                                    selectPlayerList = selectPlayerList,
+                                    gameData = gameData,
+                                    selectedPlayerList = selectPlayerList,
                                     contestId = contestId,
                                     openFrom = openFrom,
                                     usable_bal = usable_bal,
-                                    remaining_bal = remaining_bal,
-                                    discountDiff = isDiscountContest,
-                                    isDiscountContest = discountDiff,
-                                    entrFee = entrFee,
-                                    used_bonus_balance = usedBonusBalanace,
+                                    remainig_bal = remaining_bal,
+                                    discountDiff = discountDiff,
+                                    isDiscountContest = isDiscountContest,
+                                    entryFee = entrFee,
+                                    userBonusBalance = usedBonusBalanace,
                                     direction = direction,
                                     isFromJoinMultiTeam = intent.getBooleanExtra("isFromJoinMultiTeam", false),
-                                    myTeam = myTeamRecord,
-                                    isSubAva = false,
+                                    myTeamRecord = myTeamRecord,
+                                    isSubstituteShow = false,
                                     matchTeamId = "${myTeamRecord!!.match_team_id}",
                                     lineUpOut = lineUpOut,
                                     contestDetailsId = contestDetailsId,
@@ -659,14 +659,14 @@ class CreateKabaddiTeamActivity : BaseActivity() {
                         if (!it.dob.isNullOrBlank()) {
                             val dateTime = DateTimeHelper.getFormattedDatetime(
                                 dateTimeStr = it.dob!!,
-                                inputFormat = "yyyy-MM-dd",
-                                outputFormat = "dd MMM, yyyy",
-                                isConvertToDeviceTime = false
+                                inputPattern = "yyyy-MM-dd",
+                                convertedPattern = "dd MMM, yyyy",
+                                isUTC = false
                             )
                             desc = "DOB: $dateTime"
                         }
                         PlayerProfileDialogFragment.showDialog(
-                            data = JSONObject().apply {
+                            jsonData = JSONObject().apply {
                                 put("teamAFlag", createTeamRecord.teamALogo)
                                 put("teamBFlag", createTeamRecord.teamBLogo)
                                 put("playerName", it.name)
@@ -777,13 +777,13 @@ class CreateKabaddiTeamActivity : BaseActivity() {
         // All slots are grayed first, so a removal clears the slot it frees.
         for (i in 0..6) {
             val playerItem = binding.selector.getChildAt(i) as ConstraintLayout
-            val selection = playerItem.findViewById<View>(R.id.selection)
+            val selection = playerItem.findViewById<View>(R.id.selection)!!
             selection.backgroundTintList =
                 ColorStateList.valueOf(getColor(R.color.text_color_gray))
         }
         for (i in 0 until filledCount) {
             val playerItem = binding.selector.getChildAt(i) as ConstraintLayout
-            val selection = playerItem.findViewById<View>(R.id.selection)
+            val selection = playerItem.findViewById<View>(R.id.selection)!!
             selection.backgroundTintList =
                 ColorStateList.valueOf(getColor(R.color.colorYellowLive))
         }

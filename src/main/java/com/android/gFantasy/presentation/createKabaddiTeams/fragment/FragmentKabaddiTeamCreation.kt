@@ -121,8 +121,8 @@ class FragmentKabaddiTeamCreation : BaseFragment() {
             lineUpOut = mainData.match?.lineup_out!!
             if (myTeamRecord != null) {
                 dataList.forEach { player ->
-                    if (player.pid.toString() == myTeamRecord?.captain) player.captain = true
-                    if (player.pid.toString() == myTeamRecord?.vicecaptain) player.viceCaptain =
+                    if (player.pid.toString() == myTeamRecord?.captain) player.isCaptain = true
+                    if (player.pid.toString() == myTeamRecord?.vicecaptain) player.isViceCaptain =
                         true
                     // Prefill only marks players whose role matches this tab, matched by pid.
                     myTeamRecord?.players?.filter { t -> t.playing_role == playingRole }
@@ -131,7 +131,7 @@ class FragmentKabaddiTeamCreation : BaseFragment() {
                                 // The selected flag is set only when a prefill callback is
                                 // registered, so without one no saved player shows as selected.
                                 onPrefillDataSetupCallback?.let {
-                                    player.selected = true
+                                    player.isSelected = true
                                     it.invoke(
                                         player
                                     )

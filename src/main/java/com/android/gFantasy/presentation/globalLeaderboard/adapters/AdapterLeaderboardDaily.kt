@@ -50,7 +50,7 @@ class AdapterLeaderboardDaily(private val onItemClick: (data : LeaderboardData, 
             }
 
             // No follow actions on the signed-in user's own row
-            if ("${AppHelper.profileUser?._id}".equals("${item.id}",true)){
+            if ("${AppHelper.profileUser?._id}".equals("${item.Id}",true)){
                 cardFollow.gone()
                 cardReomve.gone()
             }
@@ -58,7 +58,7 @@ class AdapterLeaderboardDaily(private val onItemClick: (data : LeaderboardData, 
             root.setSafeOnClickListener {
                 // Both ids are turned into strings and compared ignoring case, matching the check
                 // that hides the follow buttons.
-                if ("${AppHelper.profileUser?._id}".equals("${item.id}",true)){
+                if ("${AppHelper.profileUser?._id}".equals("${item.Id}",true)){
                     onItemClick(item, "my_profile")
                 }else{
                     onItemClick(item, "profile")
@@ -68,7 +68,7 @@ class AdapterLeaderboardDaily(private val onItemClick: (data : LeaderboardData, 
             cardFollow.setSafeOnClickListener {
                 // The item is changed before the callback, so the callback sees the new follow
                 // state.
-                item.following = 1
+                item.isFollowing = 1
                 onItemClick(item, "add_follow")
                 notifyDataSetChanged()
             }
@@ -85,7 +85,7 @@ class AdapterLeaderboardDaily(private val onItemClick: (data : LeaderboardData, 
                 ) {
                     // Runs only after the user confirms the dialog. Cancelling leaves the follow
                     // state unchanged.
-                    item.following = 0
+                    item.isFollowing = 0
                     onItemClick(item, "remove_follow")
                     notifyDataSetChanged()
                 }

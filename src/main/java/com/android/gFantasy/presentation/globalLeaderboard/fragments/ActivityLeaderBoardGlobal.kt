@@ -35,9 +35,8 @@ class ActivityLeaderBoardGlobal : BaseActivity() {
     private lateinit var binding: ActivityLeaderboardGlobalBinding
 
     private val homeViewModel: HomeViewModel by viewModel()
-    override fun getBaseViewModel(): HomeViewModel {
-        return homeViewModel
-    }
+    override val baseViewModel: HomeViewModel
+        get() = homeViewModel
 
     private var seriesName = ""
     var tabPosition = 1
@@ -56,9 +55,9 @@ class ActivityLeaderBoardGlobal : BaseActivity() {
 
         initMethod()
         binding.run {
-            menuFootball.toggleViewVisibility(PrefKeys.isFootballEnabled())
-            menuKabaddi.toggleViewVisibility(PrefKeys.isKabaddiEnabled())
-            menuCricket.toggleViewVisibility(PrefKeys.isCricketEnabled())
+            menuFootball.toggleViewVisibility(PrefKeys.isFootballEnabled)
+            menuKabaddi.toggleViewVisibility(PrefKeys.isKabaddiEnabled)
+            menuCricket.toggleViewVisibility(PrefKeys.isCricketEnabled)
             tool.labelTitle.text = "Leaderboard"
         }
         attachObserver()

@@ -16,9 +16,8 @@ class CMSActivity : BaseActivity() {
 
     private var cmsType: String? = "TERMS_CONDITION"
 
-    override fun getBaseViewModel(): HomeViewModel {
-        return homeViewModel
-    }
+    override val baseViewModel: HomeViewModel
+        get() = homeViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -87,16 +87,16 @@ class HomeActivity : BaseActivity() {
         // in bottomMenuOnClick.
         manuallyTransferFragment = intent?.getIntExtra("manuallyTransfer", 1)!!
 
-        Prefs.putString("vDeviceUniqueId", getAndroidID(this))
+        Prefs.putString("vDeviceUniqueId", getAndroidID())
 
-        homeBannerData = AppHelper.getHomeBannerData()
+        homeBannerData = AppHelper.homeBannerData
 
         initMethod()
         setupDrawerLayout()
 
         setStatusBarTheme()
 
-        if(!equalsIgnoreCase("dev","prod")){
+        if(!"dev".equalsIgnoreCase("prod")){
             binding.textViewVersion.text = "V 1.1 - dev"
         }else{
             binding.textViewVersion.text = "V 1.1"
@@ -183,7 +183,7 @@ class HomeActivity : BaseActivity() {
 
             this.doubleBackToExitPressedOnce = true
 
-            showToastNormal(this, getString(R.string.double_back_exit))
+            showToastNormal(getString(R.string.double_back_exit))
 
             // Clears the flag after 3 s, so a later back press starts the two-press sequence
             // again.
@@ -297,7 +297,7 @@ class HomeActivity : BaseActivity() {
         // opens but the drawer still closes.
         binding.imageViewfacebook.setSafeOnClickListener {
             if (homeBannerData == null) {
-                homeBannerData = AppHelper.getHomeBannerData()
+                homeBannerData = AppHelper.homeBannerData
             }
             if (homeBannerData != null) {
                 if (!homeBannerData!!.facebook_url!!.isNullOrBlank()) {
@@ -321,7 +321,7 @@ class HomeActivity : BaseActivity() {
 
         binding.imageViewInstagram.setSafeOnClickListener {
             if (homeBannerData == null) {
-                homeBannerData = AppHelper.getHomeBannerData()
+                homeBannerData = AppHelper.homeBannerData
             }
             if (homeBannerData != null) {
                 if (!homeBannerData!!.instagram_url!!.isNullOrBlank()) {
@@ -349,7 +349,7 @@ class HomeActivity : BaseActivity() {
 
         binding.imageViewTwitter.setSafeOnClickListener {
             if (homeBannerData == null) {
-                homeBannerData = AppHelper.getHomeBannerData()
+                homeBannerData = AppHelper.homeBannerData
             }
             if (homeBannerData != null) {
                 if (!homeBannerData!!.twitter_url!!.isNullOrBlank()) {
@@ -394,12 +394,12 @@ class HomeActivity : BaseActivity() {
         }
         // Play Store users get no drawer button, and the leaderboard tab is relabelled "Logout"
         // and acts as a logout button.
-        if (PrefKeys.getPlayStoreUser()) {
+        if (PrefKeys.playStoreUser) {
             binding.llToolbarMain.menuDrawer.invisible()
             binding.menuLeaderboard.setTextLabel("Logout")
         }
         binding.menuLeaderboard.setSafeOnClickListener {
-            if (PrefKeys.getPlayStoreUser()) {
+            if (PrefKeys.playStoreUser) {
                 // Reuses the drawer's logout handler, so the same confirmation dialog is shown.
                 binding.navFooterLayout.navLogout.performClick()
             } else
@@ -408,14 +408,14 @@ class HomeActivity : BaseActivity() {
         binding.llToolbarMain.menuDrawer.setSafeOnClickListener {
             // Checked again on click as well as hiding the button, so the drawer never opens for
             // Play Store users.
-            if (!PrefKeys.getPlayStoreUser()) {
+            if (!PrefKeys.playStoreUser) {
                 openDrawer()
             }
         }
 
         // Play Store users also get a disabled drawer header and no wallet, notification or badge
         // icons.
-        if (PrefKeys.getPlayStoreUser()) {
+        if (PrefKeys.playStoreUser) {
             binding.navHeaderLayout.root.isEnabled = false
             binding.llToolbarMain.icWallet.invisible()
             binding.llToolbarMain.icNotify.invisible()
@@ -479,7 +479,7 @@ class HomeActivity : BaseActivity() {
 
                 // Logged each time the leaderboard tab is opened, including through events and
                 // deep links.
-                getFirebaseAnalytics().logEvent("leaderboard_viewed", Bundle().apply { putString("content_type", "leaderboard opened") })
+                firebaseAnalytics.logEvent("leaderboard_viewed", Bundle().apply { putString("content_type", "leaderboard opened") })
             }
 
             // Position 10 swaps no fragment and, after the reset above, leaves every tab
@@ -499,26 +499,26 @@ class HomeActivity : BaseActivity() {
             if (resp != null) {
                 if (resp.isSuccess) {
                     // The auth key and cached profile are cleared before the login screen opens.
-                    PrefKeys.setAuthKey("")
-                    AppHelper.setProfileUser(null)
-                    showToastSuccess(this, resp.message ?: "")
+                    PrefKeys.authKey = ""
+                    AppHelper.profileUser = null
+                    showToastSuccess(resp.message ?: "")
                     startActivityCustom(IntentHelper.getLoginScreenIntent(this, false))
                 } else
-                    showToastError(this, resp.message ?: "")
+                    showToastError(resp.message ?: "")
             }
         }
 
         homeViewModel.getProfileRSLiveData.observe(this) { resp ->
             if (resp != null) {
                 hideProgress()
-                AppHelper.setProfileUser(resp.data)
+                AppHelper.profileUser = resp.data
 
                 //SENTRY IMPLEMENTATION
                 try {
                     val sentryUser = User().apply {
                         // The user id has the form "sentryUser_<loggedInUserId>_<username>", e.g.
                         // user 42 with username "abc" gives "sentryUser_42_abc".
-                        id = "sentryUser_${PrefKeys.getLoggedInUserId()}"+"_"+"${resp.data?.username}"
+                        id = "sentryUser_${PrefKeys.loggedInUserId}"+"_"+"${resp.data?.username}"
                     }
                     Sentry.setUser(sentryUser)
                 } catch (e: java.lang.Exception) {
@@ -544,16 +544,16 @@ class HomeActivity : BaseActivity() {
                     binding.navHeaderLayout.labelMobile.text =
                         "+91${profile.mobile}".spacingMobileNumber()
                     // Only a value of 1 marks mobile or email as verified.
-                    PrefKeys.setMobileVerified(profile.is_mobile_verified.toString().toInt() == 1)
-                    PrefKeys.setEmailVerified(profile.is_email_verified.toString().toInt() == 1)
+                    PrefKeys.isMobileVerified = profile.is_mobile_verified.toString().toInt() == 1
+                    PrefKeys.isEmailVerified = profile.is_email_verified.toString().toInt() == 1
 
                     // VIP status compares against the string "1", not a number.
-                    PrefKeys.setVipMember(profile.is_vip == "1")
+                    PrefKeys.isVipMember = profile.is_vip == "1"
 
-                    PrefKeys.setVehicle_index(profile.racing_vehicle.orEmpty())
-                    PrefKeys.setCar_index(profile.racing_car.orEmpty())
+                    PrefKeys.vehicle_index = profile.racing_vehicle.orEmpty()
+                    PrefKeys.car_index = profile.racing_car.orEmpty()
 
-                    if (PrefKeys.isVipMember()) {
+                    if (PrefKeys.isVipMember) {
                         binding.navHeaderLayout.vipBadge.visible()
                         binding.navFooterLayout.navVIP.setText("See current Gold Membership")
                     } else {
@@ -576,11 +576,11 @@ class HomeActivity : BaseActivity() {
                                 val mAadharDetailsId: AadharDetailsId =
                                     Gson().fromJson(jsonContent, AadharDetailsId::class.java)
 
-                                PrefKeys.setAadhaarVerified(mAadharDetailsId.isVerified!!)
+                                PrefKeys.isAadhaarVerified = mAadharDetailsId.isVerified!!
                             } else
-                                PrefKeys.setAadhaarVerified(false)
+                                PrefKeys.isAadhaarVerified = false
                         } catch (ex: java.lang.Exception) {
-                            PrefKeys.setAadhaarVerified(false)
+                            PrefKeys.isAadhaarVerified = false
                         }
                     }
 
@@ -592,11 +592,11 @@ class HomeActivity : BaseActivity() {
                                 val mAadharDetailsId: PanDetailsId =
                                     Gson().fromJson(jsonContent, PanDetailsId::class.java)
 
-                                PrefKeys.setPANVerified(mAadharDetailsId.isVerified!!)
+                                PrefKeys.isPANVerified = mAadharDetailsId.isVerified!!
                             } else
-                                PrefKeys.setPANVerified(false)
+                                PrefKeys.isPANVerified = false
                         } catch (ex: java.lang.Exception) {
-                            PrefKeys.setPANVerified(false)
+                            PrefKeys.isPANVerified = false
                         }
                     }
 
@@ -609,11 +609,11 @@ class HomeActivity : BaseActivity() {
 
                                 // Bank counts as verified when there is at least one bank account
                                 // or one UPI entry, e.g. bank_count 0 and upi_count 2 gives true.
-                                PrefKeys.setBankVerified(mAadharDetailsId.bank_count!! > 0 || mAadharDetailsId.upi_count!! > 0)
+                                PrefKeys.isBankVerified = mAadharDetailsId.bank_count!! > 0 || mAadharDetailsId.upi_count!! > 0
                             } else
-                                PrefKeys.setBankVerified(false)
+                                PrefKeys.isBankVerified = false
                         } catch (ex: java.lang.Exception) {
-                            PrefKeys.setBankVerified(false)
+                            PrefKeys.isBankVerified = false
                         }
                     }
 
@@ -634,13 +634,13 @@ class HomeActivity : BaseActivity() {
         // count.
         val notify: Int = notifyModel.notify.toString().ifBlank { "0" }.toInt()
         if (notify > 0) {
-            if (!PrefKeys.getPlayStoreUser()) {
+            if (!PrefKeys.playStoreUser) {
                 // For Play Store users the count is still stored and its text set, but the badge
                 // stays hidden.
                 binding.llToolbarMain.count.visible()
             }
             binding.llToolbarMain.count.text = notify.toString()
-            PrefKeys.setNotifyCount(notify)
+            PrefKeys.notifyCount = notify
         } else {
             binding.llToolbarMain.count.gone()
         }
@@ -670,7 +670,7 @@ class HomeActivity : BaseActivity() {
 
         // The badge is hidden when the stored count is 0 and otherwise left as the last event set
         // it.
-        if (PrefKeys.getNotifyCount() == 0)
+        if (PrefKeys.notifyCount == 0)
             binding.llToolbarMain.count.gone()
 
     }

@@ -80,7 +80,7 @@ class SettingActivity : BaseActivity() {
                 // A successful OTP request, including one from the resend link, builds a new
                 // dialog and binding and restarts the countdown, so dialogOtp and dialogBinding
                 // always refer to the latest dialog.
-                if (it.isSuccess()) {
+                if (it.isSuccess) {
                     showOtpDialog()
                 } else {
                     showToastError(it.message.toString())
@@ -91,7 +91,7 @@ class SettingActivity : BaseActivity() {
         homeViewModel.deleteAccountRsLiveData.observe(this, Observer { resp ->
             resp?.let {
                 hideProgress()
-                if (it.isSuccess()) {
+                if (it.isSuccess) {
                     // Dismissing the dialog comes before logout, so it does not remain over the
                     // screen that follows.
                     dialogOtp.dismiss()

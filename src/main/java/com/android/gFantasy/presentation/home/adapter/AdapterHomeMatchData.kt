@@ -52,8 +52,8 @@ class AdapterHomeMatchData(private val onItemClick: (Record) -> Unit, private va
         val binding = holder.binding
         val data = list[position]
 
-        binding.map1.loadFlagImageTeamA(logo = data.teama?.logo_url, drw = PrefKeys.teamADefaultImg)
-        binding.map2.loadFlagImageTeamB(logo = data.teamb?.logo_url, drw = PrefKeys.teamBDefaultImg)
+        binding.map1.loadFlagImageTeamA(image = data.teama?.logo_url, errorImg = PrefKeys.teamADefaultImg)
+        binding.map2.loadFlagImageTeamB(image = data.teamb?.logo_url, errorImg = PrefKeys.teamBDefaultImg)
 
         binding.team1FullName.text = data.teama?.name
         binding.team1ShortName.text = data.teama?.short_name
@@ -78,7 +78,7 @@ class AdapterHomeMatchData(private val onItemClick: (Record) -> Unit, private va
         }
         // Throws if date_start is null or the formatter returns null, so every bound record must
         // have a start date.
-        val chatdate = getChatDate(date!!)
+        val chatdate = date!!.getChatDate()
 
         if (chatdate in listOf("Today", "Tomorrow")) {
             when (chatdate) {
@@ -105,7 +105,7 @@ class AdapterHomeMatchData(private val onItemClick: (Record) -> Unit, private va
         }
 
         binding.labelToss.visible()
-        binding.labelToss.text = data.tossDetails_2
+        binding.labelToss.text = data.getTossDetails_2()
 
         // This check ignores case, but the when block below matches "Fixtures" and "Live" exactly.
         if (selectedType.equalsIgnoreCase("live")) {
@@ -358,9 +358,9 @@ class AdapterHomeMatchData(private val onItemClick: (Record) -> Unit, private va
             if (record.contest_gift?.isNotEmpty()==true) {
                 val labelPrizeDesc =
                     record.contest_gift!!.map { it.type ?: "" }
-                record.setLabelPrizeDesc(listToStringText(labelPrizeDesc))
+                record.labelPrizeDesc = labelPrizeDesc.listToStringText()
             } else {
-                record.setLabelPrizeDesc("")
+                record.labelPrizeDesc = ""
             }
         }
         selectedType = mSelectedType

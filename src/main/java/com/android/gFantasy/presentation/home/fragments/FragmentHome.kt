@@ -24,6 +24,7 @@ import com.android.gFantasy.data.models.Games
 import com.android.gFantasy.data.models.OnNotifyModel
 import com.android.gFantasy.data.models.OnWalletAmountChange
 import com.android.gFantasy.data.models.Record
+import com.android.gFantasy.data.models.TabsType
 import com.android.gFantasy.data.models.ToolbarModelTeam
 import com.android.gFantasy.databinding.FragmentHomeBinding
 import com.android.gFantasy.extras.CustomDialog
@@ -92,9 +93,9 @@ class FragmentHome : BaseFragment() {
             binding.swipeRefreshLayout.isRefreshing = false
         }
 
-        binding.menuFootball.toggleViewVisibility(PrefKeys.isFootballEnabled())
-        binding.menuKabaddi.toggleViewVisibility(PrefKeys.isKabaddiEnabled())
-        binding.menuCricket.toggleViewVisibility(PrefKeys.isCricketEnabled())
+        binding.menuFootball.toggleViewVisibility(PrefKeys.isFootballEnabled)
+        binding.menuKabaddi.toggleViewVisibility(PrefKeys.isKabaddiEnabled)
+        binding.menuCricket.toggleViewVisibility(PrefKeys.isCricketEnabled)
         setLanguage()
     }
 
@@ -131,7 +132,7 @@ class FragmentHome : BaseFragment() {
                                     null,
                                     action,
                                     null,
-                                    fixtureId = data.getStringExtra("fixtureId") ?: "",
+                                    matchId = data.getStringExtra("fixtureId") ?: "",
                                 )
                             )
                                 return@registerForActivityResult
@@ -146,7 +147,7 @@ class FragmentHome : BaseFragment() {
 
         // The initial tab is applied by calling gameTabOnClick directly, which issues the first
         // match request; the observers attached above are already in place to receive it.
-        when (getTabPosition((activity as HomeActivity).selectedGame)) {
+        when ((activity as HomeActivity).selectedGame.getTabPosition()) {
             1 -> {
                 binding.gameGroup.check(binding.menuCricket, false)
                 gameTabOnClick(1)
@@ -162,26 +163,23 @@ class FragmentHome : BaseFragment() {
         }
         fixtureAdapter = AdapterHomeMatchData(
             { data ->
-                AppHelper.setGuruTeamRs(null)
+                AppHelper.guruTeamRs = null
 
-                PrefKeys.setGuruTeamFetched(false)
-                AppHelper.setToolbarModel(
-                    ToolbarModelTeam(
-                        null,
-                        data._id!!,
-                        data.teama?.short_name.toString(),
-                        data.teamb?.short_name.toString(),
-                        data.teama?.logo_url.toString(),
-                        data.teamb?.logo_url.toString(),
-                        data.date_start!!,
-                                    )
+                PrefKeys.isGuruTeamFetched = false
+                AppHelper.toolbarModel = ToolbarModelTeam(
+                    TabsType.Fixture,
+                    data._id!!,
+                    data.teama?.short_name.toString(),
+                    data.teamb?.short_name.toString(),
+                    data.teama?.logo_url.toString(),
+                    data.teamb?.logo_url.toString(),
+                    data.date_start!!,
                 )
-                    AppHelper.setSecondInning(false)
+                    AppHelper.isSecondInning = false
                     // Navigation needs the home banner data that the banner observer stores. Until
                     // that response arrives, tapping a match does nothing.
-                    if (AppHelper.getHomeBannerData() != null) {
+                    if (AppHelper.homeBannerData != null) {
                         startActivityCustom(
-                            this,
                             IntentHelper.getContestScreenIntent(
                                 requireContext(),
                                 (activity as HomeActivity).selectedGame,
@@ -357,24 +355,24 @@ class FragmentHome : BaseFragment() {
                             val walletModel = OnWalletAmountChange(this.usable_coin_balance!!.toString(),this.withdrawable_coin_balance!!.toString(),this.bonus_coin_balance!!.toString())
                             Events.onWalletChange(walletModel)
 
-                            AppHelper.setHomeBannerData(this)
-                            PrefKeys.setSupportedPayModes(this.payinMethods.toString())
-                            PrefKeys.setContestTypes(this.contestTypes.toString())
-                            PrefKeys.setQuestionPoints(this.questionPoints.toString())
-                            PrefKeys.setAboutToFullPercentage(10)
+                            AppHelper.homeBannerData = this
+                            PrefKeys.supportedPayModes = this.payinMethods.toString()
+                            PrefKeys.contestTypes = this.contestTypes.toString()
+                            PrefKeys.questionPoints = this.questionPoints.toString()
+                            PrefKeys.aboutToFullPercentage = 10
                             // Each sport is enabled when its lowercase name appears anywhere in
                             // the string form of enabledSports. For example, "[Cricket, Kabaddi]"
                             // enables cricket and kabaddi.
-                            PrefKeys.setKabaddiEnabled(this.enabledSports.toString().lowercase().contains("kabaddi"))
-                            PrefKeys.setFootballEnabled(this.enabledSports.toString().lowercase().contains("football"))
-                            PrefKeys.setCricketEnabled(this.enabledSports.toString().lowercase().contains("cricket"))
+                            PrefKeys.isKabaddiEnabled = this.enabledSports.toString().lowercase().contains("kabaddi")
+                            PrefKeys.isFootballEnabled = this.enabledSports.toString().lowercase().contains("football")
+                            PrefKeys.isCricketEnabled = this.enabledSports.toString().lowercase().contains("cricket")
                             // The tabs were first shown from stored preferences in onViewCreated;
                             // they are refreshed here from the values the server just sent.
-                            binding.menuFootball.toggleViewVisibility(PrefKeys.isFootballEnabled())
-                            binding.menuKabaddi.toggleViewVisibility(PrefKeys.isKabaddiEnabled())
-                            binding.menuCricket.toggleViewVisibility(PrefKeys.isCricketEnabled())
-                            PrefKeys.setTeamADefaultImg(this.team_a_logo.toString())
-                            PrefKeys.setTeamBDefaultImg(this.team_b_logo.toString())
+                            binding.menuFootball.toggleViewVisibility(PrefKeys.isFootballEnabled)
+                            binding.menuKabaddi.toggleViewVisibility(PrefKeys.isKabaddiEnabled)
+                            binding.menuCricket.toggleViewVisibility(PrefKeys.isCricketEnabled)
+                            PrefKeys.teamADefaultImg = this.team_a_logo.toString()
+                            PrefKeys.teamBDefaultImg = this.team_b_logo.toString()
                             // Popups are passed to the dialog as a JSON string, and only when
                             // AppConstant.popupShow is set.
                             if (AppConstant.popupShow) {
@@ -442,7 +440,7 @@ class FragmentHome : BaseFragment() {
                     }
 
                     "match" -> {
-                        if (AppHelper.getHomeBannerData() != null) {
+                        if (AppHelper.homeBannerData != null) {
                             // targetLink is untyped, so Gson leaves a JSON object as a
                             // LinkedTreeMap. A target of any other type throws ClassCastException.
                             // The sport defaults to "cricket".
@@ -450,26 +448,26 @@ class FragmentHome : BaseFragment() {
                             startActivity(
                                 IntentHelper.getContestScreenIntent(
                                     requireContext(), targetLink["sport"] as String? ?: "cricket", null, null,
-                                    "Banner", null, null, null,
-                                    targetLink["match_id"].toString(), null, null, null
+                                    "Banner", null, null, "",
+                                    targetLink["match_id"].toString(), null, "", ""
                                 )
                             )
                         }
                     }
 
                     "refer" -> {
-                        startActivityCustom(this, IntentHelper.getReferAndEarnScreenIntent(
+                        startActivityCustom(IntentHelper.getReferAndEarnScreenIntent(
                             requireContext()
                         ))
                     }
 
                     "add_money" -> {
-                        startActivityCustom(this, IntentHelper.getWalletScreenIntent(requireContext()))
+                        startActivityCustom(IntentHelper.getWalletScreenIntent(requireContext()))
                     }
 
                     "contest" -> {
                         val targetLink = bannerData.targetLink as LinkedTreeMap<*, *>
-                        launchContestDetail.launch(IntentHelper.getContestDetailsScreenIntent(requireContext(),targetLink["sport"] as String? ?: "cricket",null,targetLink["contest_id"].toString(),null,null,null))
+                        launchContestDetail.launch(IntentHelper.getContestDetailsScreenIntent(requireContext(),targetLink["sport"] as String? ?: "cricket",null,targetLink["contest_id"].toString()))
 
                     }
 
@@ -551,8 +549,8 @@ class FragmentHome : BaseFragment() {
      */
     private fun gameTabOnClick(pos : Int) {
         tabPosition = pos
-        (activity as HomeActivity).selectedGame = getApiEndPoint(tabPosition)
-        AppConstant.apiEndPoint = getApiEndPoint(tabPosition)
+        (activity as HomeActivity).selectedGame = tabPosition.getApiEndPoint()
+        AppConstant.apiEndPoint = tabPosition.getApiEndPoint()
         dataList.clear()
 
         search = ""

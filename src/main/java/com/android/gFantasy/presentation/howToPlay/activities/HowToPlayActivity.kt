@@ -28,9 +28,8 @@ class HowToPlayActivity : BaseActivity() {
     lateinit var dataAdapter: AdapterHowToPlay
     private val homeViewModel: HomeViewModel by viewModel()
 
-    override fun getBaseViewModel(): HomeViewModel {
-        return homeViewModel
-    }
+    override val baseViewModel: HomeViewModel
+        get() = homeViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -41,9 +40,9 @@ class HowToPlayActivity : BaseActivity() {
         initMethod()
         binding.apply {
             // Each sport tab is shown only when its preference flag enables it.
-            menuFootball.toggleViewVisibility(PrefKeys.isFootballEnabled())
-            menuKabaddi.toggleViewVisibility(PrefKeys.isKabaddiEnabled())
-            menuCricket.toggleViewVisibility(PrefKeys.isCricketEnabled())
+            menuFootball.toggleViewVisibility(PrefKeys.isFootballEnabled)
+            menuKabaddi.toggleViewVisibility(PrefKeys.isKabaddiEnabled)
+            menuCricket.toggleViewVisibility(PrefKeys.isCricketEnabled)
         }
         // The selector is hidden, but its checked state still keeps the pager in sync.
         binding.gameGroup.gone()

@@ -157,7 +157,7 @@ class FragmentHowToPlay : BaseFragment() {
 
     private fun attachObserver() {
 
-        homeViewModel.getHowToPlayRS1LiveData()
+        homeViewModel.howToPlayRS1LiveData
 
         with(homeViewModel) {
 
@@ -165,18 +165,18 @@ class FragmentHowToPlay : BaseFragment() {
             // as "cricket", and any value other than the three known sports uses the RS LiveData.
             when (requireArguments().getString("sport", "cricket")) {
                 "cricket" -> {
-                    getHowToPlayRS1LiveData()
+                    howToPlayRS1LiveData
                 }
                 "football" -> {
-                    getHowToPlayRS2LiveData()
+                    howToPlayRS2LiveData
 
                 }
                 "kabaddi" -> {
-                    getHowToPlayRS3LiveData()
+                    howToPlayRS3LiveData
 
                 }
                 else -> {
-                    getHowToPlayRSLiveData()
+                    howToPlayRSLiveData
 
                 }
             }

@@ -55,9 +55,8 @@ class JoinedContestLeaderboardActivity : BaseActivity() {
     private var teamALogo = ""
     private var teamBLogo = ""
 
-    override fun getBaseViewModel(): HomeViewModel {
-        return homeViewModel
-    }
+    override val baseViewModel: HomeViewModel
+        get() = homeViewModel
 
     private var latestInningNumber = ""
 
@@ -118,7 +117,7 @@ class JoinedContestLeaderboardActivity : BaseActivity() {
     fun getLatestScore() {
         // The id from gameData takes priority over the matchId extra.
         val fxture = if (gameData != null) {
-            gameData?.get_id().toString()
+            gameData?._id.toString()
         } else {
             fixtureId
         }
@@ -176,7 +175,7 @@ class JoinedContestLeaderboardActivity : BaseActivity() {
             hideProgress()
             it?.let {
                 when {
-                    it.isSuccess() -> {
+                    it.isSuccess -> {
                         hideProgress()
                         teamALogo = it.data?.teama?.logo_url.toString()
                         teamBLogo = it.data?.teamb?.logo_url.toString()
@@ -215,7 +214,7 @@ class JoinedContestLeaderboardActivity : BaseActivity() {
             hideProgress()
             it?.let {
                 when {
-                    it.isSuccess() -> {
+                    it.isSuccess -> {
                         contestDetailsRs = it
                         contestDetailsData = it.data
                         // The pager is built only after contest details load, because the winnings

@@ -74,7 +74,7 @@ class FragmentJoinContestLeaderboard : BaseFragment() {
         dataAdapterLeaderboard = AdapterContestLeaderboard { record ->
 
             isSelf = record.user_id!!.equalsIgnoreCase(
-                AppHelper.getProfileUser()?._id.toString()
+                AppHelper.profileUser?._id.toString()
             )
 
             // Other users' teams are not opened during the first innings of a second-innings contest
@@ -110,7 +110,7 @@ class FragmentJoinContestLeaderboard : BaseFragment() {
             (requireActivity() as JoinedContestLeaderboardActivity).getLatestScore()
         }
 
-        setNoDataFoundImage(binding!!.imageViewNoDataFound, game)
+        binding!!.imageViewNoDataFound.setNoDataFoundImage(game)
 
         getLeaderboardApiCall()
         binding!!.recyclerViewLeaderboard.apply {
@@ -171,8 +171,7 @@ class FragmentJoinContestLeaderboard : BaseFragment() {
                         dataAdapterLeaderboard.addData(resp.data!!)
                     }
                 } else {
-                    showToastError(
-                        context = activity as JoinedContestLeaderboardActivity,
+                    (activity as JoinedContestLeaderboardActivity).showToastError(
                         message = resp.message ?: ""
                     )
                 }
@@ -192,11 +191,11 @@ class FragmentJoinContestLeaderboard : BaseFragment() {
                             startActivity(
                                 IntentHelper.getContestOpinionScreenIntent(
                                     context = requireContext(),
-                                    opinionOption = Gson().toJson(resp.data?.records?.get(0)?.opinion),
-                                    item = gameData,
-                                    version = isOpinion,
-                                    isLeaderboardScreen = true,
-                                    isUserSelf = isSelf,
+                                    ques = Gson().toJson(resp.data?.records?.get(0)?.opinion),
+                                    gameData = gameData,
+                                    isOpinion = isOpinion,
+                                    forReadOnlyPurpose = true,
+                                    isSelf = isSelf,
                                     matchStatus = matchStatus
                                 )
                             )
@@ -242,16 +241,16 @@ class FragmentJoinContestLeaderboard : BaseFragment() {
                                     IntentHelper.getPreviewScreen(
                                         context = requireContext(),
                                         game = game,
-                                        players = resp.data!!.records!![0].players as ArrayList<Player>?,
-                                        teamAShortName = resp.data!!.records!![0].match?.teama?.short_name.toString(),
-                                        teamBShortName = resp.data!!.records!![0].match?.teamb?.short_name.toString(),
+                                        selectedPlayerList = resp.data!!.records!![0].players as ArrayList<Player>?,
+                                        teamA = resp.data!!.records!![0].match?.teama?.short_name.toString(),
+                                        teamB = resp.data!!.records!![0].match?.teamb?.short_name.toString(),
                                         teamCode = resp.data!!.records!![0].team?.team_code.toString(),
-                                        score = resp.data!!.records!![0].score.toString(),
-                                        canShowMorePlaying = true,
-                                        matchTeamId = resp.data!!.records!![0].substitute as ArrayList<Player>?,
-                                        pointAchieved = resp.data!!.records!![0].match_team_id.toString(),
-                                        customOpinionPreviewTeam = customOpinionPreviewTeam,
-                                        showLineupsOut = requireArguments().getBoolean("lineupOut", false)
+                                        pointsValue = resp.data!!.records!![0].score.toString(),
+                                        isSubstituteShow = true,
+                                        substitutePlayerList = resp.data!!.records!![0].substitute as ArrayList<Player>?,
+                                        matchTeamId = resp.data!!.records!![0].match_team_id.toString(),
+                                        opinionQues = customOpinionPreviewTeam,
+                                        lineupOut = requireArguments().getBoolean("lineupOut", false)
                                     )
                                 )
                             } else {
@@ -259,13 +258,13 @@ class FragmentJoinContestLeaderboard : BaseFragment() {
                                     IntentHelper.getPreviewScreen(
                                         context = requireContext(),
                                         game = game,
-                                        players = resp.data!!.records!![0].players as ArrayList<Player>?,
-                                        teamAShortName = resp.data!!.records!![0].match?.teama?.short_name.toString(),
-                                        teamBShortName = resp.data!!.records!![0].match?.teamb?.short_name.toString(),
+                                        selectedPlayerList = resp.data!!.records!![0].players as ArrayList<Player>?,
+                                        teamA = resp.data!!.records!![0].match?.teama?.short_name.toString(),
+                                        teamB = resp.data!!.records!![0].match?.teamb?.short_name.toString(),
                                         teamCode = resp.data!!.records!![0].team?.team_code.toString(),
-                                        score = resp.data!!.records!![0].score.toString(),
-                                        customOpinionPreviewTeam = customOpinionPreviewTeam,
-                                        showLineupsOut = requireArguments().getBoolean("lineupOut", false)
+                                        pointsValue = resp.data!!.records!![0].score.toString(),
+                                        opinionQues = customOpinionPreviewTeam,
+                                        lineupOut = requireArguments().getBoolean("lineupOut", false)
                                     )
                                 )
                             }
@@ -274,8 +273,7 @@ class FragmentJoinContestLeaderboard : BaseFragment() {
                     }
 
                 } else {
-                    showToastError(
-                        context = activity as JoinedContestLeaderboardActivity,
+                    (activity as JoinedContestLeaderboardActivity).showToastError(
                         message = resp.message ?: ""
                     )
                 }
@@ -295,10 +293,10 @@ class FragmentJoinContestLeaderboard : BaseFragment() {
         }
         isLoading = true
         homeViewModel.cricketLeaderboard(
-            contestID = contestId,
+            id = contestId,
             page = page,
-            game = game,
-            isDraft = requireArguments().getBoolean("isSecondInn", false),
+            apiEndpoint = game,
+            isSecondInning = requireArguments().getBoolean("isSecondInn", false),
         )
     }
 

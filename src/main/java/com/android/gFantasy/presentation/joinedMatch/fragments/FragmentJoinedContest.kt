@@ -61,9 +61,9 @@ class FragmentJoinedContest : BaseFragment() {
                     game,
                     gameData,
                     it.contest_id.toString(),
-                    null,
-                    null,
-                    (requireActivity() as JoinedMatchActivity).isSecondSelected(), it.isOpinion
+                    "",
+                    "",
+                    (requireActivity() as JoinedMatchActivity).isSecondSelected, it.isOpinion
                 ).putExtra("typeData", matchStatus)
             )
         }
@@ -159,7 +159,7 @@ class FragmentJoinedContest : BaseFragment() {
         }
         homeViewModel.cricketMyMatchLeaderboard(
             contestId, page.toString(),
-            (requireActivity() as JoinedMatchActivity).isSecondSelected()
+            (requireActivity() as JoinedMatchActivity).isSecondSelected
         )
     }
 }

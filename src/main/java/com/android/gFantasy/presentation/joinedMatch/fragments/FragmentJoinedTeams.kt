@@ -88,7 +88,7 @@ class FragmentJoinedTeams : BaseFragment() {
                 IntentHelper.getPreviewScreen(requireContext(), game, playersList,
                     teamAName, teamBName, teamCode, pointsValue, !it?.substitute.isNullOrEmpty(),
                     if (it?.substitute.isNullOrEmpty()) arrayListOf() else it.substitute as ArrayList<Player>,
-                    null, null,null, false, hasLineupOut, opinionQues))
+                    null, "",null, false, hasLineupOut, opinionQues))
         }
 
         binding.swipeRefreshLayout.setOnRefreshListener {
@@ -132,7 +132,7 @@ class FragmentJoinedTeams : BaseFragment() {
                 binding.shimmer.hideShimmer()
                 binding.recyclerView.visible()
                 binding.recyclerView.visible()
-                if (it.isSuccess()) {
+                if (it.isSuccess) {
                     // Any non-empty page counts as having more, and an empty page shows the "no
                     // team" state.
                     hasMore = it.data.records!!.isNotEmpty()
@@ -176,7 +176,7 @@ class FragmentJoinedTeams : BaseFragment() {
         isLoading = true
         // The innings toggle lives in the host, so this fragment must be hosted by
         // JoinedMatchActivity or the cast throws.
-        var secondInning = (requireActivity() as JoinedMatchActivity).isSecondSelected()
+        var secondInning = (requireActivity() as JoinedMatchActivity).isSecondSelected
         homeViewModel.sportJoinedTeamList(contestId, page.toString(),secondInning)
     }
 

@@ -21,9 +21,8 @@ class EmailOtpVerificationActivity : BaseActivity() {
 
     private lateinit var binding: ActivityEmailOtpVerificationBinding
     private val homeViewModel by viewModel<HomeViewModel>()
-    override fun getBaseViewModel(): HomeViewModel {
-        return homeViewModel
-    }
+    override val baseViewModel: HomeViewModel
+        get() = homeViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -49,7 +48,7 @@ class EmailOtpVerificationActivity : BaseActivity() {
         }
 
         // Left empty when no profile user is stored.
-        binding.textViewEmail.text = AppHelper.getProfileUser()?.email
+        binding.textViewEmail.text = AppHelper.profileUser?.email
         binding.buttonSubmit.setSafeOnClickListener {
             if (binding.pinView.text.toString().isNotBlank()) {
                 verifyOtp()

@@ -56,7 +56,7 @@ class OtpVerificationActivity : BaseActivity() {
         email = intent.getStringExtra("email").toString()
 
         // Set before any login or resend request can be sent from this screen.
-        AppConstant.setApiEndPoint("cricket")
+        AppConstant.apiEndPoint = "cricket"
 
         binding.buttonSubmit.setSafeOnClickListener {
             hideKeyboard()

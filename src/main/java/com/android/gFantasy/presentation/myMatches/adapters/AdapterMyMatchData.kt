@@ -115,7 +115,7 @@ class AdapterMyMatchData(
                 
                 // date_start must be non-null for result rows. The !! throws otherwise, and
                 // nothing here catches it.
-                val isReturnDay = getChatDate(
+                val isReturnDay = (
                     data.match?.date_start?.let {
                         DateTimeHelper.getFormattedDatetime(
                             it,
@@ -124,7 +124,7 @@ class AdapterMyMatchData(
                             true
                         )
                     }!!
-                )
+                ).getChatDate()
                 // Results only get a relative prefix for Today or Yesterday. Other dates use the
                 // full "dd MMM, hh:mm a" form.
                 if (isReturnDay in listOf("Today", "Yesterday")) {
@@ -146,7 +146,7 @@ class AdapterMyMatchData(
             else -> {
                 binding.timeRemain.setTextColor(ContextCompat.getColorStateList(context, R.color.colorBlack))
 
-                val isReturnDay = getChatDate(
+                val isReturnDay = (
                     data.match?.date_start?.let {
                         DateTimeHelper.getFormattedDatetime(
                             it,
@@ -155,7 +155,7 @@ class AdapterMyMatchData(
                             true
                         )
                     }!!
-                )
+                ).getChatDate()
                 // Upcoming rows get a relative prefix only for Today or Tomorrow.
                 if (isReturnDay in listOf("Today", "Tomorrow")) {
                     if (isReturnDay == "Today")

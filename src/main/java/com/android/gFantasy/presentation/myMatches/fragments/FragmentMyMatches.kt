@@ -57,9 +57,9 @@ class FragmentMyMatches : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         initMethod()
         binding.apply {
-            menuFootball.toggleViewVisibility(PrefKeys.isFootballEnabled())
-            menuKabaddi.toggleViewVisibility(PrefKeys.isKabaddiEnabled())
-            menuCricket.toggleViewVisibility(PrefKeys.isCricketEnabled())
+            menuFootball.toggleViewVisibility(PrefKeys.isFootballEnabled)
+            menuKabaddi.toggleViewVisibility(PrefKeys.isKabaddiEnabled)
+            menuCricket.toggleViewVisibility(PrefKeys.isCricketEnabled)
         }
         setupViewPager()
     }
@@ -90,7 +90,7 @@ class FragmentMyMatches : BaseFragment() {
         setUpClickListener()
         // getTabPosition maps the activity's selected game to 1 (cricket), 2 (football) or 3
         // (kabaddi). Any other value checks no game button.
-        val tmpPo = getTabPosition((activity as HomeActivity).selectedGame)
+        val tmpPo = (activity as HomeActivity).selectedGame.getTabPosition()
         when (tmpPo) {
             1 -> binding.gameGroup.check(binding.menuCricket, false)
             2 -> binding.gameGroup.check(binding.menuFootball, false)
@@ -108,20 +108,20 @@ class FragmentMyMatches : BaseFragment() {
                         // The 1-based game index sets both the activity's selected game and the
                         // global API endpoint, so later requests go to that sport.
                         tabPosition = 1
-                        (activity as HomeActivity).selectedGame = getApiEndPoint(tabPosition)
-                        AppConstant.setApiEndPoint(getApiEndPoint(tabPosition))
+                        (activity as HomeActivity).selectedGame = tabPosition.getApiEndPoint()
+                        AppConstant.apiEndPoint = tabPosition.getApiEndPoint()
                         gameTabOnClick(tabPosition)
                     }
                     R.id.menuFootball -> {
                         tabPosition = 2
-                        (activity as HomeActivity).selectedGame = getApiEndPoint(tabPosition)
-                        AppConstant.setApiEndPoint(getApiEndPoint(tabPosition))
+                        (activity as HomeActivity).selectedGame = tabPosition.getApiEndPoint()
+                        AppConstant.apiEndPoint = tabPosition.getApiEndPoint()
                         gameTabOnClick(tabPosition)
                     }
                     R.id.menuKabaddi -> {
                         tabPosition = 3
-                        (activity as HomeActivity).selectedGame = getApiEndPoint(tabPosition)
-                        AppConstant.setApiEndPoint(getApiEndPoint(tabPosition))
+                        (activity as HomeActivity).selectedGame = tabPosition.getApiEndPoint()
+                        AppConstant.apiEndPoint = tabPosition.getApiEndPoint()
                         gameTabOnClick(tabPosition)
                     }
                 }

@@ -45,7 +45,7 @@ class AdapterFantasyHistory(
             labelDate.text = "$date".uppercase(Locale.ROOT)
 
             // Throws if match or its sports field is null, so every record bound here needs both.
-            textViewGameName.text = setSportsName(data.match?.sports!!.capitalizeWords())
+            textViewGameName.text = data.match?.sports!!.capitalizeWords().setSportsName()
             // A score of 42 with code "ABC" shows "Points: 42 (ABC)". A blank or null code drops
             // the brackets.
             if(data.team?.team_short_code.isNullOrBlank())
@@ -87,6 +87,7 @@ class AdapterFantasyHistory(
     fun addData(list: List<RecentRecords>) {
         val lastSize = this.list.size
         this.list.addAll(list)
+        notifyDataSetChanged()
     }
 
     @SuppressLint("NotifyDataSetChanged")

@@ -68,20 +68,20 @@ class FragmentLeaderboard : BaseFragment() {
                 isSwapClicked = false
                 // Only the current user's own team can be previewed from a row. A missing profile
                 // yields "null" and never matches.
-                if(it.user_id == "${AppHelper.getProfileUser()?._id}"){
+                if(it.user_id == "${AppHelper.profileUser?._id}"){
                     (activity as ContestDetailsActivity).showProgress()
-                    homeViewModel.cricketUSerMatchTeam("${it._id}")
+                    homeViewModel.cricketUSerMatchTeam("${it._id}", AppConstant.apiEndPoint)
                 }
             }
         }, { leaderboard ->
-            if (!PrefKeys.isVipMember()) {
+            if (!PrefKeys.isVipMember) {
                 requireContext().showToastError("Please become Gold member for using this feature.")
                 startActivityCustom(IntentHelper.getSubscriptionPlanIntent(requireContext()))
             } else {
                 isSwapClicked = true
                 leaderboardTeamId = "${leaderboard._id}"
                 (activity as ContestDetailsActivity).showProgress()
-                homeViewModel.cricketUSerMatchTeam(leaderboardTeamId)
+                homeViewModel.cricketUSerMatchTeam(leaderboardTeamId, AppConstant.apiEndPoint)
             }
         })
         binding.recyclerViewLeaderboard.adapter = dataAdapterLeaderboard
@@ -155,10 +155,10 @@ class FragmentLeaderboard : BaseFragment() {
                             // Player ids are compared as strings with the record's captain and
                             // vice-captain ids.
                             if ("${item.pid}" == it.data?.records?.get(0)?.captain) {
-                                item.captain = true
+                                item.isCaptain = true
                             }
                             if ("${item.pid}" == it.data?.records?.get(0)?.vicecaptain) {
-                                item.viceCaptain = true
+                                item.isViceCaptain = true
                             }
                         }
                     }
@@ -196,8 +196,8 @@ class FragmentLeaderboard : BaseFragment() {
                                     it.data!!.records!![0].substitute as ArrayList<Player>,
                                     gameData,
                                     "${it.data!!.records!![0].match_team_id}",
-                                    lineUpout = gameData?.lineup_out ?: false,
-                                    opinion = opinionPreviewTeam
+                                    lineupOut = gameData?.lineup_out ?: false,
+                                    opinionQues = opinionPreviewTeam
                                 )
                             )
 
@@ -212,8 +212,8 @@ class FragmentLeaderboard : BaseFragment() {
                                     "${gameData?.teamb?.short_name}",
                                     "${it.data!!.records!![0].team!!.team_code}",
                                     score,
-                                    lineUpout = gameData?.lineup_out ?: false,
-                                    opinion = opinionPreviewTeam
+                                    lineupOut = gameData?.lineup_out ?: false,
+                                    opinionQues = opinionPreviewTeam
                                 )
                             )
 
@@ -249,16 +249,13 @@ class FragmentLeaderboard : BaseFragment() {
                         )
                         val swapTeamIntent = IntentHelper.getSwapTeamScreen(
                             requireContext(),
-                            apiEndPoint = AppConstant.apiEndPoint,
-                            myGame = dataSend,
-                            gameType = 5,
+                            game = AppConstant.apiEndPoint,
+                            gameData = dataSend,
+                            manuallyTransfer = 5,
                             matchId = "${dataSend?._id}",
-                            competitionId = "${dataSend?._id}",
-                            isPrivate = true,
-                            inviteCode = "",
-                            selectedTeam = selectedTeamCode,
-                            hasJoined = hasJoined,
-                            swapSelectTeam = swapSelectTeamData,
+                            gameId = "${dataSend?._id}",
+                            teamCode = selectedTeamCode,
+                            selectSwapTeamData = swapSelectTeamData,
                             leaderboardTeamId= leaderboardTeamId,
                             isOpinion = isOpinion,
                             question = requireArguments().getString("question", "")

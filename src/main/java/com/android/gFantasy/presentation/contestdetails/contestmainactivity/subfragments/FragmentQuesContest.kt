@@ -97,7 +97,7 @@ class FragmentQuesContest : BaseFragment() {
 
         dataAdapter.apply {
             clear()
-            addData(dataArrayList, canAnswer = true, matchStatus = matchStatus)
+            addData(dataArrayList, readOnly = false, matchStatus = matchStatus)
         }
         if (dataArrayList.isEmpty()) {
             fragmentBinding.tvNoDataFound.visible()

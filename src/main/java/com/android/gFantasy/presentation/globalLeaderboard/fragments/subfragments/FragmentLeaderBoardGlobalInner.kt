@@ -73,14 +73,14 @@ class FragmentLeaderBoardGlobalInner : BaseFragment() {
         binding.noDataFoundLayout.ivNoDataFound.setImageResource(R.drawable.no_data_found_leadrboard)
         dataAdapter = AdapterLeaderboardDaily { data, type ->
             if (type == "add_follow"){
-                homeViewModel.addFollowing(data.id.toString())
+                homeViewModel.addFollowing(data.Id.toString())
             }else if (type.equalsIgnoreCase("remove_follow")){
-                homeViewModel.removeFollowing(data.id.toString())
+                homeViewModel.removeFollowing(data.Id.toString())
 
             }else if (type.equalsIgnoreCase("profile")){
                 launchProfileDetail.launch(
                     IntentHelper.getUserProfileScreenIntent(requireContext())
-                        .putExtra("userId", data.id)
+                        .putExtra("userId", data.Id)
                         .putExtra("isFollowing", data.isFollowing.toString())
                 )
 
@@ -168,6 +168,6 @@ class FragmentLeaderBoardGlobalInner : BaseFragment() {
     }
     private fun callApi() {
         (activity as HomeActivity).showProgress()
-        homeViewModel.leaderboard(type,HomeActivity().getSelectedGame(),series_name)
+        homeViewModel.leaderboard(type,HomeActivity().selectedGame,series_name)
     }
 }

@@ -91,19 +91,19 @@ class FragmentMyMatchesInner : BaseFragment() {
     fun init() {
         fixtureAdapter = AdapterMyMatchData(selectedType) { data ->
             if (selectedType.equals("Fixtures", true)) {
-                AppHelper.setSecondInning(data.secondinning)
+                AppHelper.isSecondInning = data.secondinning
                 startActivityCustom(
                     IntentHelper.getContestScreenIntent(
                         requireContext(),
-                        data.match?.sports.toString(), data.match, sourceName = "my_matches",
-                        article_id = data._id.toString()
+                        data.match?.sports.toString(), data.match, direction = "my_matches",
+                        matchId = data._id.toString()
                     )
                 )
             } else {
                 // Status "4" shows the abandoned toast instead of opening the joined-contest
                 // screen.
                 if(data.match?.status?.toString() != "4") {
-                    AppHelper.setSecondInning(data.secondinning)
+                    AppHelper.isSecondInning = data.secondinning
                     startActivity(
                         IntentHelper.getJoinedContestScreenIntent(requireContext())
                             .putExtra("type", selectedType)

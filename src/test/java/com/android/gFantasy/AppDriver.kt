@@ -1,0 +1,94 @@
+package com.android.gFantasy
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.robolectric.RuntimeEnvironment
+import com.android.gFantasy.standin.ApiStandIn
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+/** Drives the app as a user would under Robolectric: starts screens, lets time pass, reads what shows. */
+object AppDriver {
+
+    /** Starts the API stand-in on the port of BuildConfig.BASE_URL and turns automatic date and time on. */
+    fun startStandIn(): ApiStandIn {
+        val api = ApiStandIn()
+        api.start()
+        setAutomaticTime(true)
+        return api
+    }
+
+    fun setAutomaticTime(on: Boolean) {
+        val resolver = RuntimeEnvironment.getApplication().contentResolver
+        Settings.Global.putInt(resolver, Settings.Global.AUTO_TIME, if (on) 1 else 0)
+        Settings.Global.putInt(resolver, Settings.Global.AUTO_TIME_ZONE, if (on) 1 else 0)
+    }
+
+    /** Lets [ms] of app time pass on the main looper while background (network) work runs for real. */
+    fun settle(ms: Long = 2000) {
+        val looper = shadowOf(Looper.getMainLooper())
+        var left = ms
+        while (left > 0) {
+            Thread.sleep(40)
+            looper.idleFor(Duration.ofMillis(100))
+            left -= 100
+        }
+        looper.idle()
+    }
+
+    /** Creates, starts and resumes [cls] with [intent], as Android would. */
+    fun <T : Activity> launch(cls: Class<T>, intent: Intent = Intent(RuntimeEnvironment.getApplication(), cls)): T =
+        Robolectric.buildActivity(cls, intent).setup().get()
+
+    /** The activity that [from] asked Android to start, created and resumed; null when none. */
+    fun next(from: Activity): Activity? {
+        val intent = shadowOf(from).nextStartedActivity ?: return null
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(intent.component!!.className) as Class<Activity>
+        return launch(cls, intent)
+    }
+
+    /** Follows each screen that the app starts by itself until one waits for the user. */
+    fun runToRest(first: Activity, ms: Long = 3000): Activity {
+        var current = first
+        while (true) {
+            settle(ms)
+            current = next(current) ?: return current
+        }
+    }
+
+    /** The texts of the visible TextViews under [view], in layout order. */
+    fun texts(view: View): List<String> {
+        val out = ArrayList<String>()
+        fun walk(v: View) {
+            if (v.visibility != View.VISIBLE) return
+            if (v is TextView && v.text.isNotBlank()) out.add(v.text.toString())
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(view)
+        return out
+    }
+
+    fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
+
+    /** The dialog on top, if one is showing. */
+    fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+
+    fun dialogTexts(): List<String> = dialog()?.window?.decorView?.let { texts(it) } ?: emptyList()
+
+    /** The text of the latest toast, whether plain or built from a custom view. */
+    fun toastText(): String? {
+        val toast = ShadowToast.getLatestToast() ?: return null
+        return ShadowToast.getTextOfLatestToast()?.takeIf { it.isNotEmpty() }
+            ?: toast.view?.let { texts(it).joinToString(" ") }
+    }
+}
