@@ -19,11 +19,15 @@ import java.time.Duration
 /** Drives the app as a user would under Robolectric: starts screens, lets time pass, reads what shows. */
 object AppDriver {
 
-    /** Starts the API stand-in on the port of BuildConfig.BASE_URL and turns automatic date and time on. */
+    /**
+     * Starts the API stand-in on the port of BuildConfig.BASE_URL and sets the device up as a phone
+     * has it: automatic date and time on, an ANDROID_ID.
+     */
     fun startStandIn(): ApiStandIn {
         val api = ApiStandIn()
         api.start()
         setAutomaticTime(true)
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "5f1a9c3e7b2d4e60")
         return api
     }
 

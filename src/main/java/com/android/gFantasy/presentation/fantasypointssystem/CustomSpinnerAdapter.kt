@@ -24,7 +24,7 @@ class CustomSpinnerAdapter(private val context: Context,private val items: List<
         // A recycled convertView already has the right layout, so only its text is reset.
         val view = convertView ?: LayoutInflater.from(context)
             .inflate(R.layout.custom_spinner_closed_view, parent, false)
-        val textView = view.findViewById<TextView>(R.id.text)!!
+        val textView = view.findViewById<TextView>(R.id.text)
         // The cast holds because items is a List<String>.
         val item = getItem(position) as String
         textView.text = item
@@ -34,7 +34,7 @@ class CustomSpinnerAdapter(private val context: Context,private val items: List<
     override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup?): View {
         val view = convertView ?: LayoutInflater.from(context)
             .inflate(R.layout.custom_spinner_item, parent, false)
-        val textView = view.findViewById<TextView>(R.id.text)!!
+        val textView = view.findViewById<TextView>(R.id.text)
         val item = getItem(position) as String
         textView.text = item
         return view

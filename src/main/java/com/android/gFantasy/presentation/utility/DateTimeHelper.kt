@@ -37,9 +37,10 @@ class DateTimeHelper {
         ): String = getFormattedDatetime(this, inputPattern, convertedPattern, isUTC)
 
         /**
-         * Reformats date from inFormat to outFormat in the device's time zone.
+         * Reformats date from inFormat to outFormat in the device's time zone; a blank date (none
+         * picked yet) stays blank, which SignupActivity and KycActivity check for.
          */
         fun convertFormat(date: String, inFormat: String, outFormat: String): String =
-            getFormattedDatetime(date, inFormat, outFormat)
+            if (date.isBlank()) "" else getFormattedDatetime(date, inFormat, outFormat)
     }
 }

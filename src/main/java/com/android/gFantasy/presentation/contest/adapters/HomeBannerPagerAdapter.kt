@@ -24,7 +24,7 @@ open class HomeBannerPagerAdapter(
 
         val view = LayoutInflater.from(mContext).inflate(R.layout.item_banner, container, false)
 
-        val image = view!!.findViewById<AppCompatImageView>(R.id.imgBanner)!!
+        val image = view!!.findViewById<AppCompatImageView>(R.id.imgBanner)
         Glide.with(image.context).load(list[position].image).into(image)
 
 

@@ -927,7 +927,7 @@ class CreateCricketTeamActivity : BaseActivity() {
             with(binding) {
                 for (i in 0..10) {
                     val img = selector.getChildAt(i) as ConstraintLayout
-                    img.findViewById<View>(R.id.selection)!!
+                    img.findViewById<View>(R.id.selection)
                         .backgroundTintList = ColorStateList.valueOf(
                         getColor(
                             R.color.text_color_gray
@@ -936,7 +936,7 @@ class CreateCricketTeamActivity : BaseActivity() {
                 }
                 for (i in 0..<position) {
                     val img = selector.getChildAt(i) as ConstraintLayout
-                    img.findViewById<View>(R.id.selection)!!
+                    img.findViewById<View>(R.id.selection)
                         .backgroundTintList = ColorStateList.valueOf(
                         getColor(
                             R.color.colorYellowLive

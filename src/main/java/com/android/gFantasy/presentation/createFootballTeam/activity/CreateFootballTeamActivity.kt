@@ -829,14 +829,14 @@ class CreateFootballTeamActivity : BaseActivity() {
         // deselect clears the extra slots.
         for (i in 0 until 11) {
             (binding.selector.getChildAt(i) as ConstraintLayout).apply {
-                findViewById<View>(R.id.selection)!!.backgroundTintList = ColorStateList.valueOf(
+                findViewById<View>(R.id.selection).backgroundTintList = ColorStateList.valueOf(
                     getColor(R.color.text_color_gray)
                 )
             }
         }
         for (i in 0 until filledCount) {
             (binding.selector.getChildAt(i) as ConstraintLayout).apply {
-                findViewById<View>(R.id.selection)!!.backgroundTintList = ColorStateList.valueOf(
+                findViewById<View>(R.id.selection).backgroundTintList = ColorStateList.valueOf(
                     getColor(R.color.colorYellowLive)
                 )
             }

@@ -777,13 +777,13 @@ class CreateKabaddiTeamActivity : BaseActivity() {
         // All slots are grayed first, so a removal clears the slot it frees.
         for (i in 0..6) {
             val playerItem = binding.selector.getChildAt(i) as ConstraintLayout
-            val selection = playerItem.findViewById<View>(R.id.selection)!!
+            val selection = playerItem.findViewById<View>(R.id.selection)
             selection.backgroundTintList =
                 ColorStateList.valueOf(getColor(R.color.text_color_gray))
         }
         for (i in 0 until filledCount) {
             val playerItem = binding.selector.getChildAt(i) as ConstraintLayout
-            val selection = playerItem.findViewById<View>(R.id.selection)!!
+            val selection = playerItem.findViewById<View>(R.id.selection)
             selection.backgroundTintList =
                 ColorStateList.valueOf(getColor(R.color.colorYellowLive))
         }

@@ -36,11 +36,11 @@ class CustomComponentBottomMenu @JvmOverloads constructor(
             val tabSelected = tabAttrs.getBoolean(R.styleable.custom_component_tabs_tabSelected, true)
             drawable = tabAttrs.getResourceId(R.styleable.custom_component_tabs_tabDrawable,R.drawable.ic_bottom_new_home)
             drawableActive = tabAttrs.getResourceId(R.styleable.custom_component_tabs_tabDrawableActive,R.drawable.ic_bottom_new_home_active)
-            findViewById<TextView>(R.id.textLabel)!!.text = tabLabel
+            findViewById<TextView>(R.id.textLabel).text = tabLabel
 
             // isTabSelected sets the icon again right after, so this image shows only when
             // tabSelected is false.
-            findViewById<ImageView>(R.id.img)!!.setImageResource(drawable)
+            findViewById<ImageView>(R.id.img).setImageResource(drawable)
 
             // Must run after both drawables are read, otherwise the fields are still 0.
             isTabSelected(tabSelected);
@@ -53,16 +53,16 @@ class CustomComponentBottomMenu @JvmOverloads constructor(
         getInt(index, -1).let { if (it >= 0) enumValues<T>()[it] else default }
 
     fun setTextLabel(tabTitle:String){
-        findViewById<TextView>(R.id.textLabel)!!.text = tabTitle;
+        findViewById<TextView>(R.id.textLabel).text = tabTitle;
     }
     /**
      * Without attrs both ids stay 0, and setImageResource(0) clears the image.
      */
     fun isTabSelected(isSelect:Boolean = false){
         if(isSelect){
-            findViewById<ImageView>(R.id.img)!!.setImageResource(drawableActive)
+            findViewById<ImageView>(R.id.img).setImageResource(drawableActive)
         }else{
-            findViewById<ImageView>(R.id.img)!!.setImageResource(drawable)
+            findViewById<ImageView>(R.id.img).setImageResource(drawable)
         }
     }
 }

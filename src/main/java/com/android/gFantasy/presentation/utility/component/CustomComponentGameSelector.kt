@@ -46,8 +46,8 @@ class CustomComponentGameSelector @JvmOverloads constructor(
             drawable = gameAttrs.getResourceId(R.styleable.custom_component_game_gameDrawable,R.drawable.skill_cricket)
             // The GIF is a raw resource that Glide loads as an animated drawable.
             drawableGif = gameAttrs.getResourceId(R.styleable.custom_component_game_gameGif, R.raw.cricket_menu)
-            innerCircleImg = findViewById(R.id.innerCircle)!!
-            gifCircleImg = findViewById(R.id.gifCircle)!!
+            innerCircleImg = findViewById(R.id.innerCircle)
+            gifCircleImg = findViewById(R.id.gifCircle)
             innerCircleImg.setImageResource(drawable)
 
             // Load the GIF
@@ -72,9 +72,9 @@ class CustomComponentGameSelector @JvmOverloads constructor(
      */
     fun toggleViewVisibility(isVisible : Boolean){
         if (isVisible) {
-            findViewById<View>(R.id.rootView)!!.visibility = View.VISIBLE
+            findViewById<View>(R.id.rootView).visibility = View.VISIBLE
         } else {
-            findViewById<View>(R.id.rootView)!!.visibility = View.GONE
+            findViewById<View>(R.id.rootView).visibility = View.GONE
         }
     }
     /**
@@ -82,14 +82,14 @@ class CustomComponentGameSelector @JvmOverloads constructor(
      * INVISIBLE keeps each view's space, so the tile size never changes.
      */
     fun isGameSelected(isNext:Boolean = false){
-        val contxt = findViewById<ImageView>(R.id.innerCircle)!!.context;
+        val contxt = findViewById<ImageView>(R.id.innerCircle).context;
         if(isNext){
-            findViewById<View>(R.id.stroke_bg)!!.visible();
-            findViewById<AppCompatImageView>(R.id.innerCircle)!!.backgroundTintList =
+            findViewById<View>(R.id.stroke_bg).visible();
+            findViewById<AppCompatImageView>(R.id.innerCircle).backgroundTintList =
                 ContextCompat.getColorStateList(contxt, R.color.themeColor3)
             gifCircleImg.visible();
             innerCircleImg.invisible();
-            val backgroundDrawable = findViewById<AppCompatImageView>(R.id.innerCircle)!!.background
+            val backgroundDrawable = findViewById<AppCompatImageView>(R.id.innerCircle).background
             // The innerCircle background must be a GradientDrawable, or this cast throws
             // ClassCastException.
             val gradientDrawable = backgroundDrawable as GradientDrawable
@@ -101,10 +101,10 @@ class CustomComponentGameSelector @JvmOverloads constructor(
         }else{
             gifCircleImg.invisible();
             innerCircleImg.visible();
-            findViewById<View>(R.id.stroke_bg)!!.invisible();
+            findViewById<View>(R.id.stroke_bg).invisible();
             // Clearing the tint restores the background colour set in the layout.
-            findViewById<AppCompatImageView>(R.id.innerCircle)!!.backgroundTintList = null;
-            val backgroundDrawable = findViewById<AppCompatImageView>(R.id.innerCircle)!!.background
+            findViewById<AppCompatImageView>(R.id.innerCircle).backgroundTintList = null;
+            val backgroundDrawable = findViewById<AppCompatImageView>(R.id.innerCircle).background
             val gradientDrawable = backgroundDrawable as GradientDrawable
 
             gradientDrawable.mutate() // Ensures the drawable is modified independently

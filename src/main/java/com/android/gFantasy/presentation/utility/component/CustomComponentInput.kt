@@ -31,7 +31,7 @@ class CustomComponentInput : ConstraintLayout {
         LayoutInflater.from(context).inflate(R.layout.custom_edittext_layout, this, true)
 
         // Find the EditText by its ID from the inflated layout
-        appCompatEditText = findViewById(R.id.appCompatEditText)!!
+        appCompatEditText = findViewById(R.id.appCompatEditText)
     }
 
     // Sets the text of the inner EditText

@@ -52,13 +52,13 @@ class CustomComponentProfileVerify @JvmOverloads constructor(
             val textLabel = typedArray.getString(R.styleable.custom_component_profile_cardLabel) ?: ""
             drawable = typedArray.getResourceId(R.styleable.custom_component_profile_iconUnverified, R.drawable.mobile_unverify)
 
-            findViewById<TextView>(R.id.label)!!.text = textLabel
-            if (textLabel.isBlank()) findViewById<TextView>(R.id.label)!!.gone()
+            findViewById<TextView>(R.id.label).text = textLabel
+            if (textLabel.isBlank()) findViewById<TextView>(R.id.label).gone()
 
             // Provisional: setMenuVerified replaces this and makes the tick GONE whenever showTick
             // is false.
-            if(showTick) findViewById<ImageView>(R.id.tick)!!.visible() else findViewById<ImageView>(R.id.tick)!!.invisible()
-            findViewById<ImageView>(R.id.ivCenter)!!.setImageResource(drawableActive)
+            if(showTick) findViewById<ImageView>(R.id.tick).visible() else findViewById<ImageView>(R.id.tick).invisible()
+            findViewById<ImageView>(R.id.ivCenter).setImageResource(drawableActive)
 
             setMenuVerified(isVerified)
 
@@ -77,21 +77,21 @@ class CustomComponentProfileVerify @JvmOverloads constructor(
      * When showTick is true, the tick becomes INVISIBLE so it keeps its space.
      */
     fun setMenuVerified(isVerified: Boolean = false) {
-        val tmpContext = findViewById<View>(R.id.vwBack)!!.context
+        val tmpContext = findViewById<View>(R.id.vwBack).context
         if(isVerified) {
-            findViewById<ImageView>(R.id.ivCenter)!!.setImageResource(drawableActive)
-            findViewById<View>(R.id.vwBack)!!.setBackgroundResource(R.drawable.bg_card_profile_verify)
+            findViewById<ImageView>(R.id.ivCenter).setImageResource(drawableActive)
+            findViewById<View>(R.id.vwBack).setBackgroundResource(R.drawable.bg_card_profile_verify)
             // A null tint lets the drawable's own colours show; the unverified branch tints this
             // same drawable.
-            findViewById<View>(R.id.vwBack)!!.backgroundTintList = null
-            findViewById<ImageView>(R.id.tick)!!.visibility = if(showTick) VISIBLE else GONE
-            findViewById<TextView>(R.id.label)!!.setTextColor(ContextCompat.getColor(tmpContext, R.color.colorPrimary))
+            findViewById<View>(R.id.vwBack).backgroundTintList = null
+            findViewById<ImageView>(R.id.tick).visibility = if(showTick) VISIBLE else GONE
+            findViewById<TextView>(R.id.label).setTextColor(ContextCompat.getColor(tmpContext, R.color.colorPrimary))
         } else {
-            if(showTick) findViewById<ImageView>(R.id.tick)!!.invisible() else findViewById<ImageView>(R.id.tick)!!.gone()
-            findViewById<ImageView>(R.id.ivCenter)!!.setImageResource(drawable)
-            findViewById<View>(R.id.vwBack)!!.setBackgroundResource(R.drawable.bg_card_profile_verify)
-            findViewById<View>(R.id.vwBack)!!.backgroundTintList = ContextCompat.getColorStateList(tmpContext, R.color.screenBackground)
-            findViewById<TextView>(R.id.label)!!.setTextColor(ContextCompat.getColor(tmpContext, R.color.colorDisable))
+            if(showTick) findViewById<ImageView>(R.id.tick).invisible() else findViewById<ImageView>(R.id.tick).gone()
+            findViewById<ImageView>(R.id.ivCenter).setImageResource(drawable)
+            findViewById<View>(R.id.vwBack).setBackgroundResource(R.drawable.bg_card_profile_verify)
+            findViewById<View>(R.id.vwBack).backgroundTintList = ContextCompat.getColorStateList(tmpContext, R.color.screenBackground)
+            findViewById<TextView>(R.id.label).setTextColor(ContextCompat.getColor(tmpContext, R.color.colorDisable))
         }
     }
 

@@ -42,10 +42,10 @@ class CustomComponentSideMenu @JvmOverloads constructor(
 
             // Tints rootLayout's existing background rather than replacing it; the default is
             // colorWhite.
-            findViewById<ConstraintLayout>(R.id.rootLayout)!!.backgroundTintList = ContextCompat.getColorStateList(context, menuBgColor)
-            findViewById<TextView>(R.id.label)!!.text = textLabel
+            findViewById<ConstraintLayout>(R.id.rootLayout).backgroundTintList = ContextCompat.getColorStateList(context, menuBgColor)
+            findViewById<TextView>(R.id.label).text = textLabel
             // The icon goes in the start (left) slot; the zeros leave top, right and bottom empty.
-            findViewById<TextView>(R.id.label)!!.setCompoundDrawablesWithIntrinsicBounds(drawable,0,0,0)
+            findViewById<TextView>(R.id.label).setCompoundDrawablesWithIntrinsicBounds(drawable,0,0,0)
 
             typedArray.recycle()
         }
@@ -61,7 +61,7 @@ class CustomComponentSideMenu @JvmOverloads constructor(
         }
 
     fun setLabel(text: String = "") {
-        findViewById<TextView>(R.id.label)!!.text = text
+        findViewById<TextView>(R.id.label).text = text
     }
 
 }

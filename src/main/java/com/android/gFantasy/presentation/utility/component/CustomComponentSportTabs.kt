@@ -48,8 +48,8 @@ class CustomComponentSportTabs @JvmOverloads constructor(
                 R.drawable.cricket_tab
             )
 
-            findViewById<TextView>(R.id.textLabel)!!.text = textLabel;
-            findViewById<ImageView>(R.id.img)!!.setImageResource(drawable);
+            findViewById<TextView>(R.id.textLabel).text = textLabel;
+            findViewById<ImageView>(R.id.img).setImageResource(drawable);
             // Called after the text and image are set, since it only changes visibility, tint and
             // background.
             isTabSelected(selected);
@@ -68,7 +68,7 @@ class CustomComponentSportTabs @JvmOverloads constructor(
         }
 
     fun toggleViewVisibility(isVisible: Boolean) {
-        findViewById<View>(R.id.rootView)!!.visibility = if (isVisible) View.VISIBLE else View.GONE
+        findViewById<View>(R.id.rootView).visibility = if (isVisible) View.VISIBLE else View.GONE
     }
 
     /**
@@ -77,18 +77,18 @@ class CustomComponentSportTabs @JvmOverloads constructor(
      */
     fun isTabSelected(selected: Boolean = false) {
         if (selected) {
-            findViewById<TextView>(R.id.textLabel)!!.visible()
-            findViewById<ImageView>(R.id.img)!!.imageTintList = ColorStateList.valueOf(context.getColor(R.color.colorWhite));
-            findViewById<ConstraintLayout>(R.id.rootView)!!.setBackgroundResource(R.drawable.bg_curve_corner)
+            findViewById<TextView>(R.id.textLabel).visible()
+            findViewById<ImageView>(R.id.img).imageTintList = ColorStateList.valueOf(context.getColor(R.color.colorWhite));
+            findViewById<ConstraintLayout>(R.id.rootView).setBackgroundResource(R.drawable.bg_curve_corner)
         } else {
-            findViewById<TextView>(R.id.textLabel)!!.gone()
-            findViewById<ImageView>(R.id.img)!!.imageTintList = ColorStateList.valueOf(context.getColor(R.color.greyLight));
-            findViewById<ConstraintLayout>(R.id.rootView)!!.setBackgroundResource(R.drawable.bg_curve_corner_unfill)
+            findViewById<TextView>(R.id.textLabel).gone()
+            findViewById<ImageView>(R.id.img).imageTintList = ColorStateList.valueOf(context.getColor(R.color.greyLight));
+            findViewById<ConstraintLayout>(R.id.rootView).setBackgroundResource(R.drawable.bg_curve_corner_unfill)
         }
     }
 
     fun setTitle(text: String = "") {
-        findViewById<TextView>(R.id.textLabel)!!.text = text
+        findViewById<TextView>(R.id.textLabel).text = text
     }
 
 }

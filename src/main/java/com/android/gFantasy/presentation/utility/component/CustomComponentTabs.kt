@@ -44,10 +44,10 @@ class CustomComponentTabs @JvmOverloads constructor(
             val showTextBold = typedArray.getBoolean(R.styleable.custom_component_tabs_showTextBold, false)
             val drawable = typedArray.getResourceId(R.styleable.custom_component_tabs_tabDrawable, R.drawable.cricket_tab)
 
-            findViewById<TextView>(R.id.textLabel)!!.text = textLabel;
-            findViewById<ImageView>(R.id.img)!!.setImageResource(drawable)
+            findViewById<TextView>(R.id.textLabel).text = textLabel;
+            findViewById<ImageView>(R.id.img).setImageResource(drawable)
 
-            if(showDrawable) findViewById<ImageView>(R.id.img)!!.visible() else findViewById<ImageView>(R.id.img)!!.gone()
+            if(showDrawable) findViewById<ImageView>(R.id.img).visible() else findViewById<ImageView>(R.id.img).gone()
             isShowTextBold(showTextBold)
 
             isTabSelected(selected)
@@ -69,7 +69,7 @@ class CustomComponentTabs @JvmOverloads constructor(
         // 1 and 0 are Typeface.BOLD and Typeface.NORMAL. The current typeface is passed so that
         // only the style changes.
         val _textTypeFace = if(showTextBold) 1 else 0
-        findViewById<TextView>(R.id.textLabel)!!.setTypeface(findViewById<TextView>(R.id.textLabel)!!.getTypeface(), _textTypeFace)
+        findViewById<TextView>(R.id.textLabel).setTypeface(findViewById<TextView>(R.id.textLabel).getTypeface(), _textTypeFace)
     }
 
     /**
@@ -78,19 +78,19 @@ class CustomComponentTabs @JvmOverloads constructor(
      */
     fun isTabSelected(selected: Boolean = false) {
         if (selected) {
-            findViewById<View>(R.id.bottomBar)!!.visible()
-            findViewById<TextView>(R.id.textLabel)!!.setTextColor(context.getColor(R.color.colorTextPink))
-            findViewById<ImageView>(R.id.img)!!.imageTintList = context.resources.getColorStateList(R.color.colorTextPink);
+            findViewById<View>(R.id.bottomBar).visible()
+            findViewById<TextView>(R.id.textLabel).setTextColor(context.getColor(R.color.colorTextPink))
+            findViewById<ImageView>(R.id.img).imageTintList = context.resources.getColorStateList(R.color.colorTextPink);
         } else {
-            findViewById<View>(R.id.bottomBar)!!.invisible()
-            findViewById<TextView>(R.id.textLabel)!!.setTextColor(context.getColor(R.color.colorTextGray))
-            findViewById<ImageView>(R.id.img)!!.imageTintList = context.resources.getColorStateList(R.color.colorTextGray);
+            findViewById<View>(R.id.bottomBar).invisible()
+            findViewById<TextView>(R.id.textLabel).setTextColor(context.getColor(R.color.colorTextGray))
+            findViewById<ImageView>(R.id.img).imageTintList = context.resources.getColorStateList(R.color.colorTextGray);
         }
     }
 
     fun setTabLabel(labelName: String) {
         // A label made only of whitespace is shown as empty.
-        findViewById<TextView>(R.id.textLabel)!!.text = labelName.ifBlank { "" }
+        findViewById<TextView>(R.id.textLabel).text = labelName.ifBlank { "" }
     }
 
 }

@@ -47,7 +47,7 @@ class CustomComponentTabsTextOnly @JvmOverloads constructor(
             //tabDrawable
             val drawable = styledAttrs.getResourceId(R.styleable.custom_component_tabs_tabDrawable, R.drawable.cricket_tab)
 
-            findViewById<TextView>(R.id.textLabel)!!.text = name
+            findViewById<TextView>(R.id.textLabel).text = name
             isTabSelected(isSelected)
 
             // Recycled only after every attribute has been read; the array must not be used
@@ -72,20 +72,20 @@ class CustomComponentTabsTextOnly @JvmOverloads constructor(
         val montserratMedium = ResourcesCompat.getFont(context, R.font.montserrat_medium)
         val montserratSemiBold = ResourcesCompat.getFont(context, R.font.montserrat_bold)
         if (isSelected) {
-            findViewById<View>(R.id.bottomBar)!!.visible()
-            findViewById<TextView>(R.id.textLabel)!!.setTextColor(context.getColor(R.color.colorPrimary))
-            findViewById<TextView>(R.id.textLabel)!!.typeface = montserratSemiBold
+            findViewById<View>(R.id.bottomBar).visible()
+            findViewById<TextView>(R.id.textLabel).setTextColor(context.getColor(R.color.colorPrimary))
+            findViewById<TextView>(R.id.textLabel).typeface = montserratSemiBold
         }
         else {
-            findViewById<View>(R.id.bottomBar)!!.invisible()
-            findViewById<TextView>(R.id.textLabel)!!.setTextColor(context.getColor(R.color.colorBlack))
-            findViewById<TextView>(R.id.textLabel)!!.typeface = montserratMedium
+            findViewById<View>(R.id.bottomBar).invisible()
+            findViewById<TextView>(R.id.textLabel).setTextColor(context.getColor(R.color.colorBlack))
+            findViewById<TextView>(R.id.textLabel).typeface = montserratMedium
         }
     }
 
     fun setTabLabel(labelName: String) {
         // A blank label, such as only spaces, is shown as an empty string.
-        findViewById<TextView>(R.id.textLabel)!!.text = labelName.ifBlank { "" }
+        findViewById<TextView>(R.id.textLabel).text = labelName.ifBlank { "" }
     }
 
 }

@@ -1,0 +1,128 @@
+package com.android.gFantasy.presentation
+
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.content.Intent
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.TextView
+import com.android.gFantasy.AppDriver
+import com.android.gFantasy.R
+import com.android.gFantasy.presentation.home.activities.HomeActivity
+import com.android.gFantasy.presentation.loginsignup.LoginActivity
+import com.android.gFantasy.presentation.loginsignup.SignupActivity
+import com.android.gFantasy.presentation.loginsignup.activities.OtpVerificationActivity
+import com.android.gFantasy.presentation.utility.PrefKeys
+import com.android.gFantasy.standin.ApiStandIn
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** Log in and sign up with a mobile number and the OTP the API stand-in issues. */
+@RunWith(RobolectricTestRunner::class)
+class LoginSignupTest {
+
+    private lateinit var api: ApiStandIn
+
+    @Before
+    fun setUp() {
+        api = AppDriver.startStandIn()
+        PrefKeys.firstTimeInstall = false
+    }
+
+    @After
+    fun tearDown() = api.shutdown()
+
+    private fun string(id: Int) = RuntimeEnvironment.getApplication().getString(id)
+
+    private fun login(): LoginActivity = AppDriver.launch(LoginActivity::class.java).also { AppDriver.settle(1000) }
+
+    /** Types the number, ticks the age box when asked and taps Next; gives the toast shown. */
+    private fun askOtp(screen: LoginActivity, mobile: String, adult: Boolean = true): String? {
+        screen.findViewById<EditText>(R.id.editTextMobileNumber).setText(mobile)
+        screen.findViewById<CheckBox>(R.id.checkboxConfirmAge).isChecked = adult
+        screen.findViewById<TextView>(R.id.buttonNext).performClick()
+        AppDriver.settle(1500)
+        return AppDriver.toastText()
+    }
+
+    private fun submitOtp(screen: OtpVerificationActivity, otp: String): String? {
+        screen.findViewById<EditText>(R.id.pinView).setText(otp)
+        screen.findViewById<TextView>(R.id.buttonSubmit).performClick()
+        AppDriver.settle(1500)
+        return AppDriver.toastText()
+    }
+
+    @Test
+    fun aKnownNumberLogsInWithTheIssuedOtpAndReachesHome() {
+        val screen = login()
+        askOtp(screen, "9876543210")
+        val otp = AppDriver.next(screen) as OtpVerificationActivity
+        assertEquals("Login", otp.intent.getStringExtra("source"))
+
+        submitOtp(otp, api.otpFor("9876543210")!!)
+        assertEquals(HomeActivity::class.java.name, shadowOf(otp).nextStartedActivity.component!!.className)
+        assertEquals("9876543210", api.tokens[PrefKeys.authKey])
+        assertTrue(PrefKeys.isUserLoggedIn)
+    }
+
+    @Test
+    fun aNewNumberSignsUpWithItsDateOfBirthAndLogsIn() {
+        val screen = login()
+        askOtp(screen, "9123456780")
+        val signup = AppDriver.next(screen) as SignupActivity
+        AppDriver.settle(1000)
+        assertEquals("9123456780", signup.findViewById<EditText>(R.id.etMobile).text.toString())
+
+        signup.findViewById<EditText>(R.id.etMail).setText("new.player@example.com")
+        signup.findViewById<TextView>(R.id.etDob).performClick()
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        picker.updateDate(2000, 11, 25)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppDriver.settle(100)
+        assertEquals("25/12/2000", signup.findViewById<TextView>(R.id.etDob).text.toString())
+        signup.findViewById<CheckBox>(R.id.checkboxConfirmAge).isChecked = true
+        signup.findViewById<TextView>(R.id.buttonNext).performClick()
+        AppDriver.settle(1500)
+
+        val otp = AppDriver.next(signup) as OtpVerificationActivity
+        assertEquals("Signup", otp.intent.getStringExtra("source"))
+        submitOtp(otp, api.otpFor("9123456780")!!)
+        assertEquals(HomeActivity::class.java.name, shadowOf(otp).nextStartedActivity.component!!.className)
+        assertEquals("2000-12-25", api.users["9123456780"]!!.get("date_of_birth").asString)
+    }
+
+    @Test
+    fun eachMobileCheckShowsItsMessageAndSendsNothing() {
+        val screen = login()
+        assertEquals(string(R.string.validation_mobile), askOtp(screen, ""))
+        assertEquals(string(R.string.validation_valid_mobile), askOtp(screen, "98765"))
+        assertEquals(string(R.string.validation_valid_mobile), askOtp(screen, "0987654321"))
+        assertEquals(string(R.string.validation_confirm_age), askOtp(screen, "9876543210", adult = false))
+        assertTrue(api.calls.isEmpty())
+    }
+
+    @Test
+    fun otpChecksAndAWrongOtpKeepTheUserOnTheOtpScreen() {
+        api.calls.clear()
+        val otp = AppDriver.launch(OtpVerificationActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), OtpVerificationActivity::class.java)
+                .putExtra("mobile", "9876543210").putExtra("email", "").putExtra("source", "Login"))
+        AppDriver.settle(1000)
+        assertEquals("Please enter OTP", submitOtp(otp, ""))
+        assertEquals(string(R.string.error_otp), submitOtp(otp, "12"))
+        assertTrue(api.calls.isEmpty())
+
+        assertEquals("Invalid OTP", submitOtp(otp, "000000"))
+        assertEquals("", otp.findViewById<EditText>(R.id.pinView).text.toString())
+        assertEquals(null, shadowOf(otp).nextStartedActivity)
+        assertEquals("", PrefKeys.authKey)
+    }
+}
