@@ -20,9 +20,9 @@ import java.net.URLDecoder
 import java.security.SecureRandom
 import java.util.UUID
 
-class ApiStandIn(dataFile: File = File("stubs/api-data.json")) {
+class ApiStandIn(private val dataDir: File = File("stubs")) {
 
-    private val data: JsonObject = JsonParser.parseString(dataFile.readText()).asJsonObject
+    private val data: JsonObject = read("api-data.json")
     private val random = SecureRandom()
     private val server = MockWebServer()
 
@@ -36,7 +36,7 @@ class ApiStandIn(dataFile: File = File("stubs/api-data.json")) {
     private val pendingSignups = LinkedHashMap<String, JsonObject>()
 
     /** The OTP last issued for each mobile number. */
-    private val otps = HashMap<String, String>()
+    val otps = HashMap<String, String>()
 
     /** Session tokens handed out at login, to the mobile number they belong to. */
     val tokens = HashMap<String, String>()
@@ -44,8 +44,38 @@ class ApiStandIn(dataFile: File = File("stubs/api-data.json")) {
     /** Every request the app made, in order, as "METHOD path". */
     val calls = ArrayList<String>()
 
+    /** A request as the routes see it: its fields, the sport of a `{g}` path, the signed-in user. */
+    class Call(val fields: Map<String, String>, val sport: String, val user: JsonObject?, val request: RecordedRequest)
+
+    /**
+     * Handlers by path after `api-front/`; a path with the sport in it is keyed with `{g}` in its
+     * place, e.g. "{g}/matches". Each area of the app registers its own in a file of this folder.
+     */
+    val routes = HashMap<String, (Call) -> JsonObject>()
+
+    /** Lists of records the app writes and reads back (teams, joins, banks, follows ...), by name. */
+    private val stores = HashMap<String, MutableList<JsonObject>>()
+
+    fun store(name: String): MutableList<JsonObject> = stores.getOrPut(name) { ArrayList() }
+
+    /** A data file of stubs/, parsed. */
+    fun read(name: String): JsonObject = JsonParser.parseString(File(dataDir, name).readText()).asJsonObject
+
     init {
         for (u in data.getAsJsonArray("users")) addUser(u.asJsonObject)
+        routes["get_app_setting"] = { ok("", JsonObject().apply { add("data", appSetting) }) }
+        routes["send_otp"] = { sendOtp(it.fields["mobile"].orEmpty()) }
+        routes["signup"] = { signup(it.fields) }
+        routes["login"] = { login(it.fields) }
+        routes["verify_otp"] = { verifyOtp(it.fields) }
+        routes["resend_otp"] = { resendOtp(it.fields) }
+        homeRoutes()
+        contestRoutes()
+        teamRoutes()
+        matchRoutes()
+        walletRoutes()
+        profileRoutes()
+        socialRoutes()
     }
 
     fun start(port: Int = URI(BuildConfig.BASE_URL).port) {
@@ -60,7 +90,7 @@ class ApiStandIn(dataFile: File = File("stubs/api-data.json")) {
     /** The OTP this stand-in last issued to [mobile], as the SMS would bring it. */
     fun otpFor(mobile: String): String? = synchronized(this) { otps[mobile] }
 
-    private fun addUser(fields: JsonObject): JsonObject {
+    fun addUser(fields: JsonObject): JsonObject {
         val user = data.getAsJsonObject("new_user").deepCopy()
         for ((k, v) in fields.entrySet()) user.add(k, v)
         if (!user.has("_id")) user.addProperty("_id", UUID.randomUUID().toString().replace("-", "").take(24))
@@ -69,25 +99,23 @@ class ApiStandIn(dataFile: File = File("stubs/api-data.json")) {
         return user
     }
 
-    private fun issueOtp(mobile: String): String {
+    fun issueOtp(mobile: String): String {
         val otp = (100000 + random.nextInt(900000)).toString()
         otps[mobile] = otp
         return otp
     }
 
     private fun handle(request: RecordedRequest): MockResponse = synchronized(this) {
-        val path = request.requestUrl!!.encodedPath.removePrefix("/").trim()
+        // OkHttp encodes the trailing space of "user/get_delete_acc_otp " as %20
+        val path = URLDecoder.decode(request.requestUrl!!.encodedPath, "UTF-8").removePrefix("/")
         calls.add("${request.method} $path")
-        val fields = fields(request)
-        val reply = when (path) {
-            "api-front/get_app_setting" -> ok("", JsonObject().apply { add("data", appSetting) })
-            "api-front/send_otp" -> sendOtp(fields["mobile"].orEmpty())
-            "api-front/signup" -> signup(fields)
-            "api-front/login" -> login(fields)
-            "api-front/verify_otp" -> verifyOtp(fields)
-            "api-front/resend_otp" -> resendOtp(fields)
-            else -> return MockResponse().setResponseCode(404).setBody("""{"success":false,"message":"Not found"}""")
-        }
+        val rest = path.removePrefix("api-front/")
+        val sport = rest.substringBefore('/')
+        val sportRoute = if (sport in SPORTS) "{g}/" + rest.substringAfter('/') else null
+        val route = routes[rest] ?: sportRoute?.let { routes[it] }
+            ?: return MockResponse().setResponseCode(404).setBody("""{"success":false,"message":"Not found"}""")
+        val user = tokens[request.getHeader("auth_key").orEmpty()]?.let { users[it] }
+        val reply = route(Call(fields(request), if (sportRoute != null) sport else "", user, request))
         MockResponse().setHeader("Content-Type", "application/json").setBody(reply.toString())
     }
 
@@ -152,15 +180,15 @@ class ApiStandIn(dataFile: File = File("stubs/api-data.json")) {
         })
     }
 
-    private fun ok(message: String, body: JsonObject) = body.apply {
+    fun ok(message: String, body: JsonObject = JsonObject()) = body.apply {
         addProperty("success", true)
         addProperty("status", 200)
         addProperty("message", message)
     }
 
-    private fun fail(message: String) = JsonObject().apply {
+    fun fail(message: String, status: Int = 400) = JsonObject().apply {
         addProperty("success", false)
-        addProperty("status", 400)
+        addProperty("status", status)
         addProperty("message", message)
     }
 
@@ -186,3 +214,6 @@ class ApiStandIn(dataFile: File = File("stubs/api-data.json")) {
         return out
     }
 }
+
+/** The sports whose name stands as the first segment of a `{g}` path (AppConstant.apiEndPoint). */
+val SPORTS = setOf("cricket", "football", "kabaddi")
