@@ -116,7 +116,7 @@ class ApiStandIn(private val dataDir: File = File("stubs")) {
             ?: return MockResponse().setResponseCode(404).setBody("""{"success":false,"message":"Not found"}""")
         val user = tokens[request.getHeader("auth_key").orEmpty()]?.let { users[it] }
         val reply = route(Call(fields(request), if (sportRoute != null) sport else "", user, request))
-        MockResponse().setHeader("Content-Type", "application/json").setBody(reply.toString())
+        MockResponse().setResponseCode(reply.get("status")?.asInt?.takeIf { it >= 500 } ?: 200).setHeader("Content-Type", "application/json").setBody(reply.toString())
     }
 
     private fun sendOtp(mobile: String): JsonObject {

@@ -1,13 +1,12 @@
 // Stand-in for the dhaval2404 image picker (com.github.dhaval2404:imagepicker; Maven Central has no usable
 // version): only the members this app calls. It opens Android's own picker - the gallery
 // (ACTION_GET_CONTENT, image/*), the camera (ACTION_IMAGE_CAPTURE) or a chooser offering both - and the
-// picked image's Uri comes back as the result's data. Cropping and compressing are not done here: the
-// image comes back as the picker gives it.
+// picked image comes back as the result's data, a file Uri of its copy in the app's cache (see
+// ImagePickerActivity). Cropping and compressing are not done here: the image is kept as the picker gives it.
 package com.github.dhaval2404.imagepicker
 
 import android.app.Activity
 import android.content.Intent
-import android.provider.MediaStore
 import com.github.dhaval2404.imagepicker.constant.ImageProvider
 
 class ImagePicker {
@@ -22,15 +21,11 @@ class ImagePicker {
 
         /** Opens the picker; the result reaches the activity's onActivityResult with [REQUEST_CODE]. */
         fun start() {
-            val gallery = Intent(Intent.ACTION_GET_CONTENT).setType("image/*")
-            val camera = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
-            val intent = when (provider) {
-                ImageProvider.GALLERY -> gallery
-                ImageProvider.CAMERA -> camera
-                ImageProvider.BOTH -> Intent.createChooser(gallery, null)
-                    .putExtra(Intent.EXTRA_INITIAL_INTENTS, arrayOf(camera))
-            }
-            activity.startActivityForResult(intent, REQUEST_CODE)
+            activity.startActivityForResult(
+                Intent(activity, ImagePickerActivity::class.java)
+                    .putExtra(ImagePickerActivity.EXTRA_PROVIDER, provider.name),
+                REQUEST_CODE
+            )
         }
     }
 

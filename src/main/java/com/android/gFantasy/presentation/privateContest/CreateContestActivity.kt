@@ -548,7 +548,9 @@ class CreateContestActivity : BaseActivity() {
         noOfWinners: String
     ) {
         // No request is sent while either fee or size is blank. The refresh sends an empty winner
-        // count.
+        // count. The typed values are kept for the next refresh and for the create request.
+        this.entryFee = entryFee
+        this.spots = spots
         if (entryFee.isNotBlank() && spots.isNotBlank()) {
             callFetchPrivateContestApi(FetchPrivateContestRequest(entryFee, spots, matchId,noOfEntry,""))
         }

@@ -205,8 +205,8 @@ class KycActivity : BaseActivity() {
         kycPANNumber = binding.etPAN.text.toString().trim()
         // The picker's dd/MM/yyyy is sent as yyyy-MM-dd, so "05/03/1990" becomes "1990-03-05". The
         // blank check below runs on this converted value.
-        kycDOB = DateTimeHelper.getFormattedDatetime(
-            binding.etDOB.text.toString().trim(), "dd/MM/yyyy", "yyyy-MM-dd", false
+        kycDOB = DateTimeHelper.convertFormat(
+            binding.etDOB.text.toString().trim(), "dd/MM/yyyy", "yyyy-MM-dd"
         )
 
         when {

@@ -210,7 +210,7 @@ class ContestActivity : BaseActivity() {
                 }
             }
         } else {
-            selectTab(1)
+            selectTab(selectedTab)
             if (gameData != null) {
                 showProgress()
                 homeViewModel.cricketMatchesScore(gameData!!._id.toString())

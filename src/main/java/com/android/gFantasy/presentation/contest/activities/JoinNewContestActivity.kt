@@ -82,7 +82,7 @@ class JoinNewContestActivity : BaseActivity() {
         game = intent.getStringExtra("game").toString()
         gameId = intent.getStringExtra("gameId").toString()
         // A missing extra compares as not equal, so the screen then uses the normal join path.
-        isFromPrivate = intent.getStringExtra("direction").equals("openFromPrivateContest")
+        isFromPrivate = intent.getStringExtra("direction") == "openFromPrivateContest"
         gameData = Gson().fromJson(intent.getStringExtra("gameData"), Record::class.java)
         selectionAllowed =
             intent?.getIntExtra("selectionAllowed", 1) ?: 1
@@ -517,7 +517,7 @@ class JoinNewContestActivity : BaseActivity() {
                                 matchId = gameId.toString(),
                                 gameId = gameId.toString(),
                                 isClearFlag = true,
-                            ),
+                            ).putExtra("selectedTab", 2),
                         )
                         finish()
                     }

@@ -111,7 +111,7 @@ class FragmentJoined : BaseFragment() {
                     matchId = gameData?._id.toString(),
                     gameId = gameData?._id.toString(),
                     isClearFlag = true
-                )
+                ).putExtra("selectedTab", 2)
             )
         }
     }

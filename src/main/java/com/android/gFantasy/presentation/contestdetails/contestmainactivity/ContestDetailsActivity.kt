@@ -319,7 +319,7 @@ class ContestDetailsActivity : BaseActivity() {
 
         // A missing "opinion_type" extra compares as not equal to "2", so the question tab and its
         // line are hidden.
-        if (intent.getStringExtra("opinion_type").equals("2")){
+        if (intent.getStringExtra("opinion_type") == "2"){
             binding.tabQuestion.visible()
             binding.lineQuestion.invisible()
         }else{

@@ -293,6 +293,11 @@ class HomeActivity : BaseActivity() {
             closeDrawer()
         }
 
+        binding.navFooterLayout.navSpin.setSafeOnClickListener {
+            startActivityCustom(IntentHelper.getSpinWheelIntent(this))
+            closeDrawer()
+        }
+
         // Banner data is fetched again if it was missing at creation; if it is still null, no link
         // opens but the drawer still closes.
         binding.imageViewfacebook.setSafeOnClickListener {

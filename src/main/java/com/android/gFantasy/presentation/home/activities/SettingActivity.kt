@@ -11,12 +11,14 @@ import android.view.Window
 import android.view.WindowManager
 import androidx.lifecycle.Observer
 import com.android.gFantasy.R
+import com.android.gFantasy.data.models.AppHelper
 import com.android.gFantasy.databinding.ActivitySettingBinding
 import com.android.gFantasy.databinding.DialogOtpBinding
 import com.android.gFantasy.extras.CustomDialog
 import com.android.gFantasy.presentation.core.BaseActivity
 import com.android.gFantasy.presentation.home.HomeViewModel
 import com.android.gFantasy.presentation.utility.IntentHelper
+import com.android.gFantasy.presentation.utility.PrefKeys
 import com.android.gFantasy.presentation.utility.gone
 import com.android.gFantasy.presentation.utility.hideKeyboard
 import com.android.gFantasy.presentation.utility.setSafeOnClickListener
@@ -74,6 +76,15 @@ class SettingActivity : BaseActivity() {
     }
 
     private fun attachObserver() {
+        // The delete ends with performLogout: as on Home, its success clears the session and opens Login.
+        homeViewModel.logoutRSLiveData.observe(this) { resp ->
+            if (resp != null && resp.isSuccess) {
+                PrefKeys.authKey = ""
+                AppHelper.profileUser = null
+                startActivityCustom(IntentHelper.getLoginScreenIntent(this, false))
+            }
+        }
+
         homeViewModel.deleteAccountOTPRsLiveData.observe(this, Observer { resp ->
             resp?.let {
                 hideProgress()

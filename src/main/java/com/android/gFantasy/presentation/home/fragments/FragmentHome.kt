@@ -187,7 +187,7 @@ class FragmentHome : BaseFragment() {
                                 null,
                                 "HOME",
                                 null,
-                                data._id.toString()
+                                matchId = data._id.toString()
                             )
                         )
                     }

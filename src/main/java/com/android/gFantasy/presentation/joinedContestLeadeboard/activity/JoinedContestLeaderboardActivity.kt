@@ -349,9 +349,10 @@ class JoinedContestLeaderboardActivity : BaseActivity() {
 
                     } else {
                         FragJoinedContestStatsDetails().apply {
+                            // Qualified: the fragment has public game and contestId fields of its own.
                             arguments = bundleOf(
-                                "game" to (game),
-                                "contestId" to contestId,
+                                "game" to (this@JoinedContestLeaderboardActivity.game),
+                                "contestId" to this@JoinedContestLeaderboardActivity.contestId,
                                 "isSecondInn" to isSecondInn,
                                 "teamAFlag" to teamALogo,
                                 "teamBFlag" to teamBLogo
@@ -365,7 +366,7 @@ class JoinedContestLeaderboardActivity : BaseActivity() {
                     if (isOpinion == "1") {
                         FragmentQuesContestWithOpinion().apply {
                             arguments = bundleOf(
-                                "contestId" to contestId,
+                                "contestId" to this@JoinedContestLeaderboardActivity.contestId,
                                 "matchStatus" to binding.matchStatus.text.toString()
                             )
                         }

@@ -87,7 +87,7 @@ class FragJoinedContestStatsDetails : BaseFragment() {
                 // The adapter is emptied and refilled with the re-sorted list rather than updated
                 // in place.
                 dataAdapterStat.clear()
-                dataListTeamStat.sortBy { it.point }
+                dataListTeamStat.sortBy { it.point?.toDoubleOrNull() }
                 dataAdapterStat.addData(dataListTeamStat)
             } else {
                 binding.labelPointStat.setCompoundDrawablesWithIntrinsicBounds(
@@ -98,7 +98,7 @@ class FragJoinedContestStatsDetails : BaseFragment() {
                 )
                 sortOrder = "desc"
                 dataAdapterStat.clear()
-                dataListTeamStat.sortByDescending { it.point }
+                dataListTeamStat.sortByDescending { it.point?.toDoubleOrNull() }
                 dataAdapterStat.addData(dataListTeamStat)
             }
         }
@@ -113,7 +113,7 @@ class FragJoinedContestStatsDetails : BaseFragment() {
                 )
                 sortOrder = "asc"
                 dataAdapterStat.clear()
-                dataListTeamStat.sortBy { it.selectBy }
+                dataListTeamStat.sortBy { it.selectBy?.toDoubleOrNull() }
                 dataAdapterStat.addData(dataListTeamStat)
             } else {
                 binding.labelRankStat.setCompoundDrawablesWithIntrinsicBounds(
@@ -124,7 +124,7 @@ class FragJoinedContestStatsDetails : BaseFragment() {
                 )
                 sortOrder = "desc"
                 dataAdapterStat.clear()
-                dataListTeamStat.sortByDescending { it.selectBy }
+                dataListTeamStat.sortByDescending { it.selectBy?.toDoubleOrNull() }
                 dataAdapterStat.addData(dataListTeamStat)
             }
         }
@@ -172,7 +172,7 @@ class FragJoinedContestStatsDetails : BaseFragment() {
                     }
                     // The first load is sorted by points, highest first, which matches the initial
                     // sortOrder of "desc".
-                    dataListTeamStat.sortByDescending { it.point }
+                    dataListTeamStat.sortByDescending { it.point?.toDoubleOrNull() }
                     dataAdapterStat.addData(dataListTeamStat)
                 }
             }

@@ -11,6 +11,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import com.android.gFantasy.R
 import com.android.gFantasy.data.models.LeaderboardData
 import com.android.gFantasy.databinding.FragmentLeaderboardGlobalInnerBinding
+import com.android.gFantasy.presentation.core.BaseActivity
 import com.android.gFantasy.presentation.core.BaseFragment
 import com.android.gFantasy.presentation.globalLeaderboard.adapters.AdapterLeaderboardDaily
 import com.android.gFantasy.presentation.home.HomeViewModel
@@ -133,7 +134,7 @@ class FragmentLeaderBoardGlobalInner : BaseFragment() {
         data.value = null
         data.observe(viewLifecycleOwner) {
             it?.let { response ->
-                (activity as HomeActivity).hideProgress()
+                (activity as BaseActivity).hideProgress()
                 if (response.isSuccess) {
                     // Clearing first stops repeated responses, such as a reload after a profile
                     // change, from appending duplicate rows.
@@ -167,7 +168,7 @@ class FragmentLeaderBoardGlobalInner : BaseFragment() {
 
     }
     private fun callApi() {
-        (activity as HomeActivity).showProgress()
+        (activity as BaseActivity).showProgress()
         homeViewModel.leaderboard(type,HomeActivity().selectedGame,series_name)
     }
 }

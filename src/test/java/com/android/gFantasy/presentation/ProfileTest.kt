@@ -1,0 +1,427 @@
+package com.android.gFantasy.presentation
+
+import android.app.Activity
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Looper
+import android.provider.MediaStore
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.android.gFantasy.AppDriver
+import com.android.gFantasy.R
+import com.android.gFantasy.data.models.AppHelper
+import com.android.gFantasy.data.models.HomeBannerData
+import com.android.gFantasy.data.models.UserData
+import com.android.gFantasy.presentation.home.activities.HomeActivity
+import com.android.gFantasy.presentation.joinedContestLeadeboard.activity.JoinedContestLeaderboardActivity
+import com.android.gFantasy.presentation.loginsignup.activities.EmailOtpVerificationActivity
+import com.android.gFantasy.presentation.profile.BankAddActivity
+import com.android.gFantasy.presentation.profile.BankDetailsActivity
+import com.android.gFantasy.presentation.profile.EditProfileActivity
+import com.android.gFantasy.presentation.profile.EmailVerificationActivity
+import com.android.gFantasy.presentation.profile.FollowerFollowingActivity
+import com.android.gFantasy.presentation.profile.KycActivity
+import com.android.gFantasy.presentation.profile.UploadProfilePhotoActivity
+import com.android.gFantasy.presentation.profile.VerifyAccountActivity
+import com.android.gFantasy.presentation.utility.PrefKeys
+import com.android.gFantasy.standin.ApiStandIn
+import com.android.gFantasy.standin.profileOf
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import com.github.dhaval2404.imagepicker.ImagePickerActivity
+import java.io.ByteArrayInputStream
+import java.io.File
+import java.time.Duration
+import java.time.LocalDate
+import java.util.UUID
+
+/** Profile tab, edit profile and photo, email, Aadhaar and PAN verification, bank accounts and UPI. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileTest {
+
+    private lateinit var api: ApiStandIn
+    private val mobile = "9876543210"
+    private val user: JsonObject get() = api.users[mobile]!!
+
+    @Before
+    fun setUp() {
+        api = AppDriver.startStandIn()
+        PrefKeys.firstTimeInstall = false
+        signIn()
+    }
+
+    @After
+    fun tearDown() = api.shutdown()
+
+    /** Signs the seeded user in as login would: a session token, the user id and the profile. */
+    private fun signIn() {
+        val token = UUID.randomUUID().toString()
+        api.tokens[token] = mobile
+        PrefKeys.authKey = token
+        PrefKeys.isUserLoggedIn = true
+        PrefKeys.loggedInUserId = user.get("_id").asString
+        AppHelper.profileUser = Gson().fromJson(api.profileOf(user), UserData::class.java)
+    }
+
+    private fun string(id: Int) = RuntimeEnvironment.getApplication().getString(id)
+
+    private fun <T : Activity> open(cls: Class<T>, intent: Intent = Intent(RuntimeEnvironment.getApplication(), cls)): T =
+        AppDriver.launch(cls, intent).also { AppDriver.settle(1000) }
+
+    private fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
+
+    /** Taps [id] and gives the toast it brings (null when none). */
+    private fun Activity.tap(id: Int, ms: Long = 1000): String? {
+        org.robolectric.shadows.ShadowToast.reset()
+        findViewById<View>(id).performClick()
+        AppDriver.settle(ms)
+        return AppDriver.toastText()
+    }
+
+    private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    private fun startedFrom(a: Activity): String? = shadowOf(a).nextStartedActivity?.component?.className
+
+    private fun profileTab(): HomeActivity =
+        open(HomeActivity::class.java, Intent(RuntimeEnvironment.getApplication(), HomeActivity::class.java).putExtra("manuallyTransfer", 3))
+            .also { AppDriver.settle(1500) }
+
+    // Job 36
+    @Test
+    fun theProfileTabShowsTheUserAndItsVerificationAndEachButtonOpensItsScreen() {
+        user.addProperty("state", "MAHARASHTRA")
+        val home = profileTab()
+        assertEquals("(ravi_k)", home.text(R.id.textViewUserName))
+        assertEquals("Ravi Kumar", home.text(R.id.textViewName))
+        assertEquals("ravi@example.com", home.text(R.id.textViewMail))
+        assertEquals("Maharashtra", home.text(R.id.textViewCity))
+        assertFalse(PrefKeys.isEmailVerified)
+        assertEquals(View.VISIBLE, home.findViewById<View>(R.id.buttonVerify).visibility)
+        assertEquals(api.store("follows").count { it.get("following").asString == mobile }.toString(), home.text(R.id.followerValue))
+
+        val targets = listOf(
+            R.id.buttonVerify to VerifyAccountActivity::class.java,
+            R.id.buttonAadhar to KycActivity::class.java,
+            R.id.buttonPan to KycActivity::class.java,
+            R.id.buttonBank to BankDetailsActivity::class.java,
+            R.id.imageCamera to EditProfileActivity::class.java,
+            R.id.followerValue to FollowerFollowingActivity::class.java,
+            R.id.circle2 to EmailVerificationActivity::class.java,
+        )
+        for ((id, cls) in targets) {
+            home.tap(id)
+            assertEquals(home.resources.getResourceEntryName(id), cls.name, startedFrom(home))
+        }
+    }
+
+    // Job 36: the recent contest card and the Gold expiry
+    @Test
+    fun aFullyVerifiedGoldProfileShowsTheLastJoinedContestAndTheGoldExpiry() {
+        api.store("teams").add(JsonObject().apply {
+            addProperty("_id", "t1"); addProperty("match_id", "c4"); addProperty("user", mobile); addProperty("team_code", "T2")
+        })
+        api.store("joins").add(JsonObject().apply {
+            addProperty("_id", "j1"); addProperty("contest_id", "ct9"); addProperty("match_id", "c4"); addProperty("team_id", "t1")
+            addProperty("user", mobile); addProperty("points", 45); addProperty("rank", 1)
+        })
+        // every step verified: the verify button goes
+        user.addProperty("is_email_verified", 1)
+        user.add("aadhar_details_id", JsonObject().apply { addProperty("id_number", "234567890123"); addProperty("is_Verified", true) })
+        user.add("pan_details_id", JsonObject().apply { addProperty("id_number", "ABCDE1234F"); addProperty("is_Verified", true) })
+        api.store("banks").add(JsonObject().apply { addProperty("_id", "u1"); addProperty("user", mobile); addProperty("type", 1); addProperty("upi", "ravi@okbank") })
+        user.addProperty("is_vip", "1")
+        user.addProperty("vip_validity", LocalDate.now().plusDays(3).toString() + "T12:00:00.000Z")
+        signIn()
+        PrefKeys.isVipMember = true
+        val home = profileTab()
+        assertEquals("Your Gold membership is expiring in 3 days", home.text(R.id.expiryLabel))
+        assertEquals("Want to continue as Gold", home.text(R.id.expiryLabel2))
+        assertEquals(View.VISIBLE, home.findViewById<View>(R.id.vipBadge).visibility)
+        assertEquals(View.GONE, home.findViewById<View>(R.id.buttonVerify).visibility)
+        assertTrue(PrefKeys.isBankVerified)
+        assertEquals("Joined with Team 2", home.text(R.id.textViewTeamJoinedWith))
+        assertEquals("Points: 45.0 (T2)", home.text(R.id.textViewMaxPoint))
+        assertEquals("IND", home.text(R.id.team1))
+
+        home.tap(R.id.constraintRecent)
+        val board = shadowOf(home).nextStartedActivity
+        assertEquals(JoinedContestLeaderboardActivity::class.java.name, board.component!!.className)
+        assertEquals("ct9", board.getStringExtra("contestId"))
+    }
+
+    // Job 37
+    @Test
+    fun editProfileSavesTheNewNameAndUsernameAndShowsEachUsernameCheck() {
+        api.addUser(JsonObject().apply { addProperty("mobile", "9000000001"); addProperty("username", "taken_one") })
+        val edit = open(EditProfileActivity::class.java)
+        assertEquals("+91 9876543210", edit.text(R.id.etPhone))
+
+        edit.type(R.id.etUserName, " ab ")
+        assertEquals(string(R.string.error_username_length), edit.tap(R.id.buttonSubmit))
+        edit.type(R.id.etUserName, "taken_one")
+        assertEquals("This username is already taken", edit.tap(R.id.buttonSubmit, 2000))
+        assertFalse(edit.isFinishing)
+
+        edit.type(R.id.etName, "Ravi Sharma")
+        edit.type(R.id.etUserName, "ravi_s")
+        assertEquals("Profile updated successfully", edit.tap(R.id.buttonSubmit, 2000))
+        assertTrue(edit.isFinishing)
+        assertEquals("Ravi Sharma", user.get("name").asString)
+        assertEquals("ravi_s", user.get("username").asString)
+    }
+
+    /** Taps [card] on the upload screen, picks with Android's own picker answering [result], gives the picker's reply. */
+    private fun pickPhoto(upload: UploadProfilePhotoActivity, card: Int, action: String, result: Intent): Pair<Int, Intent?> {
+        upload.tap(card)
+        val toPicker = shadowOf(upload).nextStartedActivityForResult
+        val picker = AppDriver.launch(ImagePickerActivity::class.java, toPicker.intent)
+        val pick = shadowOf(picker).nextStartedActivityForResult
+        assertEquals(action, pick.intent.action)
+        shadowOf(picker).receiveResult(pick.intent, Activity.RESULT_OK, result)
+        assertTrue(picker.isFinishing)
+        val reply = shadowOf(picker).resultCode to shadowOf(picker).resultIntent
+        shadowOf(upload).receiveResult(toPicker.intent, reply.first, reply.second)
+        return reply
+    }
+
+    // Job 38
+    @Test
+    fun aPhotoFromTheCameraOrTheGalleryBecomesTheProfilePicture() {
+        val upload = open(UploadProfilePhotoActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), UploadProfilePhotoActivity::class.java).putExtra("defaultProfile", ""))
+
+        // the camera gives a bitmap; the picker hands it back as a file
+        val shot = pickPhoto(upload, R.id.cardCamera, MediaStore.ACTION_IMAGE_CAPTURE,
+            Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)))
+        assertEquals(Activity.RESULT_OK, shot.first)
+        assertTrue(File(shot.second!!.data!!.path!!).length() > 0)
+
+        // the gallery gives a content Uri; the picker copies the image to a file
+        val picked = Uri.parse("content://media/external/images/media/7")
+        val bytes = ByteArray(64) { it.toByte() }
+        shadowOf(RuntimeEnvironment.getApplication().contentResolver).registerInputStream(picked, ByteArrayInputStream(bytes))
+        val reply = pickPhoto(upload, R.id.cardGallery, Intent.ACTION_GET_CONTENT, Intent().setData(picked))
+        assertEquals("file", reply.second!!.data!!.scheme)
+        assertTrue(File(reply.second!!.data!!.path!!).readBytes().contentEquals(bytes))
+
+        assertEquals("Profile updated successfully", upload.tap(R.id.buttonSubmit, 2000))
+        val photo = user.get("profile_pic").asString
+        assertTrue(photo, photo.contains("uploads/profile/"))
+        assertEquals(photo, AppHelper.profileUser!!.profile_pic)
+        assertTrue(upload.isFinishing)
+    }
+
+    // Job 39
+    @Test
+    fun theEmailIsVerifiedWithTheOtpSentToIt() {
+        val send = open(EmailVerificationActivity::class.java)
+        assertEquals("ravi@example.com", send.text(R.id.textViewEmail))
+        send.tap(R.id.buttonSendEmail, 1500)
+        val screen = AppDriver.next(send) as EmailOtpVerificationActivity
+        AppDriver.settle(1000)
+        val first = api.otpFor("email:ravi@example.com")!!
+
+        assertEquals("Please enter OTP", screen.tap(R.id.buttonSubmit))
+        screen.type(R.id.pinView, "12")
+        assertEquals(string(R.string.error_otp), screen.tap(R.id.buttonSubmit))
+        // resend waits for the timer
+        api.calls.clear()
+        screen.tap(R.id.tvResendCode)
+        assertTrue(api.calls.isEmpty())
+        screen.type(R.id.pinView, if (first == "111111") "222222" else "111111")
+        assertEquals("Invalid OTP", screen.tap(R.id.buttonSubmit, 1500))
+        // once the 59 s timer ends, resend brings a new OTP
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60))
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.tvTimer).visibility)
+        assertEquals("OTP sent to ravi@example.com", screen.tap(R.id.tvResendCode, 1500))
+        val otp = api.otpFor("email:ravi@example.com")!!
+
+        screen.type(R.id.pinView, otp)
+        screen.tap(R.id.buttonSubmit, 1500)
+        assertTrue(AppDriver.dialogTexts().contains("YOUR EMAIL ID IS VERIFIED SUCCESSFULLY"))
+        assertEquals(1, user.get("is_email_verified").asInt)
+    }
+
+    private fun kyc(direction: String, data: String = ""): KycActivity = open(KycActivity::class.java,
+        Intent(RuntimeEnvironment.getApplication(), KycActivity::class.java).putExtra("direction", direction).putExtra("data", data))
+
+    // Job 40
+    @Test
+    fun aadhaarIsVerifiedWithItsNumberThenTheOtpAndEachCheckShowsItsMessage() {
+        val screen = kyc("1")
+        assertEquals("Please enter your Aadhaar Number to continue", screen.tap(R.id.buttonContinue))
+        screen.type(R.id.etAadhaar, "123456789012")
+        assertEquals("Please enter valid Aadhaar Card Number to continue", screen.tap(R.id.buttonContinue))
+        screen.type(R.id.etAadhaar, "23456789012")
+        assertEquals("Please enter valid Aadhaar Card Number to continue", screen.tap(R.id.buttonContinue))
+
+        screen.type(R.id.etAadhaar, "234567890123")
+        screen.tap(R.id.buttonContinue, 1500)
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.otpVerificationForAadhaar).visibility)
+        assertEquals("2345 6789 0123", screen.text(R.id.tvAadhaarNumber))
+
+        assertEquals(string(R.string.please_enter_otp), screen.tap(R.id.buttonSubmit))
+        screen.type(R.id.pinView, "123")
+        assertEquals(string(R.string.otp_is_not_valid), screen.tap(R.id.buttonSubmit))
+        val id = api.store("aadhaar").single().get("_id").asString
+        val otp = api.otpFor("aadhaar:$id")!!
+        screen.type(R.id.pinView, otp)
+        screen.tap(R.id.buttonSubmit, 1500)
+        assertTrue(screen.isFinishing)
+        val aadhaar = user.getAsJsonObject("aadhar_details_id")
+        assertEquals("234567890123", aadhaar.get("id_number").asString)
+        assertTrue(aadhaar.get("is_Verified").asBoolean)
+    }
+
+    // Job 41
+    @Test
+    fun panIsSavedWithNameNumberAndDateOfBirthAndEachCheckShowsItsMessage() {
+        val screen = kyc("2")
+        assertEquals(string(R.string.error_enter_name), screen.tap(R.id.buttonSave))
+        screen.type(R.id.etName, "Ravi Kumar")
+        assertEquals(string(R.string.error_pan_number), screen.tap(R.id.buttonSave))
+        screen.type(R.id.etPAN, "ABCDE1234")
+        assertEquals(string(R.string.error_pan_number_message), screen.tap(R.id.buttonSave))
+        screen.type(R.id.etPAN, "ABCDE1234F")
+        assertEquals(string(R.string.error_dob), screen.tap(R.id.buttonSave))
+
+        screen.tap(R.id.etDOB, 300)
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        picker.updateDate(1990, 2, 5)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppDriver.settle(300)
+        assertEquals("05/03/1990", screen.text(R.id.etDOB))
+        assertEquals("PAN details saved successfully", screen.tap(R.id.buttonSave, 1500))
+        assertTrue(screen.isFinishing)
+        val pan = user.getAsJsonObject("pan_details_id")
+        assertEquals("ABCDE1234F", pan.get("id_number").asString)
+        assertEquals("1990-03-05T00:00:00.000Z", pan.get("dob").asString)
+
+        // the saved PAN opens read-only, as the profile passes it
+        val view = kyc("2", pan.toString())
+        assertEquals("Ravi Kumar", view.text(R.id.etName))
+        assertEquals("05/03/1990", view.text(R.id.etDOB))
+        assertFalse(view.findViewById<View>(R.id.etPAN).isEnabled)
+        assertEquals(View.GONE, view.findViewById<View>(R.id.buttonSave).visibility)
+    }
+
+    // Job 42
+    @Test
+    fun theVerificationOverviewShowsWhatIsVerifiedAndOpensTheRest() {
+        user.addProperty("is_email_verified", 1)
+        user.add("pan_details_id", JsonObject().apply {
+            addProperty("_id", "p1"); addProperty("id_number", "ABCDE1234F"); addProperty("is_Verified", true)
+        })
+        api.store("banks").add(JsonObject().apply {
+            addProperty("_id", "b1"); addProperty("user", mobile); addProperty("type", 2)
+            addProperty("account_number", "123456789"); addProperty("ifsc", "HDFC0001234")
+        })
+        val screen = open(VerifyAccountActivity::class.java)
+        AppDriver.settle(1000)
+        assertEquals("ABCDE1234F", screen.text(R.id.labelPANValue))
+        assertEquals("-", screen.text(R.id.labelAadhaarValue))
+        assertEquals("123456789", screen.text(R.id.labelBankValue))
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.buttonVerifyEmail).visibility)
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.buttonVerifyPANCard).visibility)
+        assertTrue(PrefKeys.isBankAdded)
+        assertFalse(PrefKeys.isAadhaarVerified)
+
+        screen.tap(R.id.buttonVerifyAadharCard)
+        val kyc = shadowOf(screen).nextStartedActivity
+        assertEquals(KycActivity::class.java.name, kyc.component!!.className)
+        assertEquals("1", kyc.getStringExtra("direction"))
+        screen.tap(R.id.buttonVerifyBank)
+        assertEquals(BankDetailsActivity::class.java.name, startedFrom(screen))
+    }
+
+    // Job 43
+    @Test
+    fun aBankAccountAndThenAUpiIdAreAddedAndEachCheckShowsItsMessage() {
+        AppHelper.homeBannerData = HomeBannerData(upiWithdrawal = "on")
+        val list = open(BankDetailsActivity::class.java)
+        assertEquals(View.VISIBLE, list.findViewById<View>(R.id.buttonAddNew2).visibility)
+        list.tap(R.id.buttonAddNew2)
+        val add = AppDriver.next(list) as BankAddActivity
+        AppDriver.settle(1000)
+
+        val checks = listOf(
+            Triple(R.id.etName, "Ravi Kumar", "Please enter account holder name"),
+            Triple(R.id.etNumber, "1234567", "Please enter Account Number"),
+            Triple(R.id.etNumber, "12345678", "Please enter valid Account Number"),
+            Triple(R.id.etNumber2, "12345679", "Please enter Confirm Account Number"),
+            Triple(R.id.etNumber2, "12345678", "Account Number does not match"),
+            Triple(R.id.etIFSC, "HDFC000123", "Please enter IFSC Code"),
+            Triple(R.id.etIFSC, "HDFC0001234", "Please enter valid IFSC Code"),
+            Triple(R.id.etAddress, "Pune", "Please enter your Address"),
+        )
+        for ((id, value, message) in checks) {
+            assertEquals(message, add.tap(R.id.buttonAddBank))
+            add.type(id, value)
+        }
+        assertEquals("Bank account added successfully", add.tap(R.id.buttonAddBank, 1500))
+        assertTrue(add.isFinishing)
+        val bank = api.store("banks").single()
+        assertEquals("12345678", bank.get("account_number").asString)
+        assertEquals(2, bank.get("type").asInt)
+
+        // back on the list, the bank shows and the add screen now offers only UPI
+        val again = open(BankDetailsActivity::class.java)
+        assertTrue(AppDriver.texts(again).contains("Account Number : 12345678"))
+        again.tap(R.id.buttonAddNew)
+        val upiIntent = shadowOf(again).nextStartedActivity
+        assertTrue(upiIntent.getBooleanExtra("bankAdded", false))
+        val upi = AppDriver.launch(BankAddActivity::class.java, upiIntent).also { AppDriver.settle(1000) }
+        assertEquals(View.GONE, upi.findViewById<View>(R.id.groupBank).visibility)
+        assertEquals("Please enter valid UPI", upi.tap(R.id.buttonAddUPI))
+        upi.type(R.id.etVPA, "ravi@1")
+        assertEquals("Please enter valid UPI", upi.tap(R.id.buttonAddUPI))
+        upi.type(R.id.etVPA, "ravi.k@okbank")
+        upi.type(R.id.etVPAName, "Ravi Kumar")
+        assertEquals("UPI id added successfully", upi.tap(R.id.buttonAddUPI, 1500))
+        assertEquals(listOf(2, 1), api.store("banks").map { it.get("type").asInt })
+    }
+
+    // Job 44
+    @Test
+    fun theSavedAccountsAreListedAndOneIsDeletedAfterConfirming() {
+        AppHelper.homeBannerData = HomeBannerData(upiWithdrawal = "off")
+        for ((id, type) in listOf("b1" to 2, "u1" to 1)) api.store("banks").add(JsonObject().apply {
+            addProperty("_id", id); addProperty("user", mobile); addProperty("type", type); addProperty("account_name", "Ravi Kumar")
+            addProperty("address", "Pune")
+            if (type == 2) { addProperty("account_number", "12345678"); addProperty("ifsc", "HDFC0001234") } else addProperty("upi", "ravi@okbank")
+        })
+        val list = open(BankDetailsActivity::class.java)
+        val shown = AppDriver.texts(list)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Account Number : 12345678", "IFSC Code : HDFC0001234", "VPA : ravi@okbank")))
+        assertEquals(View.GONE, list.findViewById<View>(R.id.buttonAddNew).visibility)
+
+        val rows = list.findViewById<RecyclerView>(R.id.recyclerView)
+        rows.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.imageViewDelete).performClick()
+        AppDriver.settle(300)
+        assertTrue(AppDriver.dialogTexts().contains("ARE YOU SURE YOU WANT TO DELETE?"))
+        AppDriver.dialog()!!.findViewById<View>(R.id.buttonOkay).performClick()
+        AppDriver.settle(1500)
+        assertEquals("Bank details deleted successfully", AppDriver.toastText())
+        assertEquals(listOf("b1"), api.store("banks").map { it.get("_id").asString })
+        assertFalse(AppDriver.texts(list).contains("VPA : ravi@okbank"))
+        // a bank account is left and UPI withdrawal is off: nothing more can be added
+        assertEquals(View.INVISIBLE, list.findViewById<View>(R.id.buttonAddNew).visibility)
+    }
+}

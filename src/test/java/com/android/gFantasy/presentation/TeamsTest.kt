@@ -1,0 +1,634 @@
+package com.android.gFantasy.presentation
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.android.gFantasy.AppDriver
+import com.android.gFantasy.BuildConfig
+import com.android.gFantasy.R
+import com.android.gFantasy.data.models.Record
+import com.android.gFantasy.presentation.contest.activities.ChooseCaptainActivity
+import com.android.gFantasy.presentation.contest.activities.ContestActivity
+import com.android.gFantasy.presentation.contest.activities.JoinConfirmationActivity
+import com.android.gFantasy.presentation.contest.activities.TeamPreviewActivity
+import com.android.gFantasy.presentation.contest.activities.TeamPreviewFootballActivity
+import com.android.gFantasy.presentation.contest.activities.TeamPreviewKabaddiActivity
+import com.android.gFantasy.presentation.contest.fragments.FragmentMyTeams
+import com.android.gFantasy.presentation.backUpTeam.BackUpTeamActivity
+import com.android.gFantasy.presentation.contestdetails.swap.SwapTeamActivity
+import com.android.gFantasy.presentation.opinionQues.ContestOnlyOpinionActivity
+import com.android.gFantasy.data.models.Player
+import com.android.gFantasy.presentation.createCricketTeam.activity.CreateCricketTeamActivity
+import com.android.gFantasy.presentation.createFootballTeam.activity.CreateFootballTeamActivity
+import com.android.gFantasy.presentation.createKabaddiTeams.activity.CreateKabaddiTeamActivity
+import com.android.gFantasy.presentation.utility.AppConstant
+import com.android.gFantasy.presentation.utility.IntentHelper
+import com.android.gFantasy.presentation.utility.PrefKeys
+import com.android.gFantasy.standin.ApiStandIn
+import com.google.gson.Gson
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import okhttp3.MultipartBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+
+/** Teams: build a team in each sport, captain and vice-captain, preview, my teams, guru teams, backups, swap, opinions. */
+@RunWith(RobolectricTestRunner::class)
+class TeamsTest {
+
+    private lateinit var api: ApiStandIn
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val mobile = "9876543210"
+    private val token = "teams-test-token"
+
+    @Before
+    fun setUp() {
+        api = AppDriver.startStandIn()
+        PrefKeys.firstTimeInstall = false
+    }
+
+    @After
+    fun tearDown() = api.shutdown()
+
+    private fun signIn(gold: Boolean = false) {
+        api.tokens[token] = mobile
+        PrefKeys.authKey = token
+        PrefKeys.loggedInUserId = api.users[mobile]!!.get("_id").asString
+        PrefKeys.isVipMember = gold
+    }
+
+    /** A request to the stand-in as the app would send it, for the setup the screens under test don't make. */
+    private fun post(path: String, vararg fields: Pair<String, String>): JsonObject {
+        val body = MultipartBody.Builder().setType(MultipartBody.FORM).apply { fields.forEach { addFormDataPart(it.first, it.second) } }.build()
+        val request = Request.Builder().url(BuildConfig.BASE_URL + "api-front/" + path).header("auth_key", token).post(body).build()
+        return OkHttpClient().newCall(request).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
+    }
+
+    /** A new team id for [matchId], as create_match_team hands it to the create screen. */
+    private fun newTeam(sport: String, matchId: String): String =
+        post("$sport/create_match_team", "id" to matchId, "is_second_inning_contest" to "1").getAsJsonObject("data").get("contest").asString
+
+    private fun match(sport: String, matchId: String, teamId: String): Record =
+        Gson().fromJson(post("$sport/select_team_match", "id" to teamId).getAsJsonObject("data").get("match"), Record::class.java)
+
+    private val pidByName: Map<String, String> by lazy {
+        val out = HashMap<String, String>()
+        for ((_, m) in api.read("players.json").getAsJsonObject("matches").entrySet()) {
+            for (p in m.asJsonObject.getAsJsonArray("players")) out[p.asJsonObject.get("title").asString] = p.asJsonObject.get("pid").asString
+        }
+        out
+    }
+
+    /** One player row of a create-team tab, as shown. */
+    private class Row(val view: View) {
+        val name get() = view.findViewById<TextView>(R.id.labelName).text.toString()
+        val team get() = view.findViewById<TextView>(R.id.labelType).text.toString().substringBefore("-").trim()
+        val credit get() = view.findViewById<TextView>(R.id.labelCredit).text.toString().toDouble()
+        val greyed get() = view.findViewById<View>(R.id.layerDisable).visibility == View.VISIBLE
+        val picked get() = view.findViewById<View>(R.id.removePlayer).visibility == View.VISIBLE
+        fun add() = view.findViewById<View>(R.id.addPlayer).performClick()
+        fun remove() = view.findViewById<View>(R.id.removePlayer).performClick()
+    }
+
+    private fun rows(tab: Fragment): List<Row> = rows(tab.requireView().findViewById<RecyclerView>(R.id.recyclerView)).map { Row(it) }
+
+    /** Every row of [list], laid out at once as on a screen tall enough to show them all. */
+    private fun rows(list: RecyclerView): List<View> {
+        val width = list.width.takeIf { it > 0 } ?: 1080
+        list.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(50000, View.MeasureSpec.AT_MOST))
+        list.layout(list.left, list.top, list.left + width, list.top + list.measuredHeight)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    private fun tap(view: View) {
+        view.performClick()
+        AppDriver.settle(800)
+    }
+
+    private fun getString(id: Int) = app.getString(id)
+
+    /**
+     * Starts a create-team screen with its players' reply held until the screen has drawn its
+     * first frame (where its pager builds the role tabs), as a network's delay would have it.
+     */
+    private fun <T : Activity> launchCreate(cls: Class<T>, intent: Intent): T {
+        val gate = CountDownLatch(1)
+        val held = listOf("{g}/select_team_match", "{g}/select_team_contest").associateWith { api.routes[it]!! }
+        for ((path, route) in held) api.routes[path] = { gate.await(20, TimeUnit.SECONDS); route(it) }
+        val screen = AppDriver.launch(cls, intent)
+        AppDriver.settle(500)
+        gate.countDown()
+        AppDriver.settle(1500)
+        api.routes.putAll(held)
+        return screen
+    }
+
+    private fun text(screen: Activity, id: Int) = screen.findViewById<TextView>(id).text.toString()
+
+    /** Opens [tabButton]'s tab and picks its [n] cheapest players not yet picked (rows are sorted by credit, highest first). */
+    private fun pickCheapest(tabButton: View, tab: Fragment, n: Int, team: String? = null) {
+        tap(tabButton)
+        repeat(n) {
+            val row = rows(tab).last { !it.picked && !it.greyed && (team == null || it.team == team) }
+            row.add()
+            AppDriver.settle(800)
+        }
+    }
+
+    private fun toastAfter(view: View): String? {
+        tap(view)
+        return AppDriver.toastText()
+    }
+
+    private fun captainScreen(from: Activity): ChooseCaptainActivity {
+        val next = AppDriver.next(from)
+        assertTrue("captain screen opened, got $next", next is ChooseCaptainActivity)
+        AppDriver.settle(1000)
+        return next as ChooseCaptainActivity
+    }
+
+    /** Marks rows [c] and [vc] of the captain list as captain and vice-captain; gives their names. */
+    private fun chooseCaptains(screen: ChooseCaptainActivity, c: Int, vc: Int): Pair<String, String> {
+        val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
+        tap(rows(list)[c].findViewById(R.id.cap))
+        tap(rows(list)[vc].findViewById(R.id.vCap))
+        return text(screen, R.id.nameCap) to text(screen, R.id.nameVCap)
+    }
+
+    /** The stand-in's guru team of [matchId]: a legal team, as (players, captain, vice-captain). */
+    private fun legalTeam(sport: String, matchId: String): Triple<List<String>, String, String> {
+        val guru = post("$sport/guru_team", "match_id" to matchId, "is_skill_team" to "false")
+            .getAsJsonObject("data").getAsJsonArray("guru_teams")[0].asJsonObject
+        return Triple(guru.getAsJsonArray("players").map { it.asJsonObject.get("pid").asString },
+            guru.get("captain").asString, guru.get("vicecaptain").asString)
+    }
+
+    /** A team saved as the create and captain screens save it; gives its id. */
+    private fun saveTeam(sport: String, matchId: String): String {
+        val (players, c, vc) = legalTeam(sport, matchId)
+        val id = newTeam(sport, matchId)
+        post("$sport/save_team", "id" to id, "captain" to c, "vicecaptain" to vc, "players" to players.toString(),
+            "team_clone" to "false", "opinion_ans" to "")
+        return id
+    }
+
+    /** A team of a match already live or over (saved while it was open). */
+    private fun storeTeam(sport: String, matchId: String): JsonObject {
+        val (players, c, vc) = legalTeam(sport, matchId)
+        return JsonObject().apply {
+            addProperty("_id", "team-$matchId")
+            addProperty("match_id", matchId)
+            addProperty("user", mobile)
+            add("players", JsonArray().apply { players.forEach { add(it.toInt()) } })
+            addProperty("captain", c)
+            addProperty("vicecaptain", vc)
+            addProperty("team_code", "T1")
+            add("substitute", JsonArray())
+        }.also { api.store("teams").add(it) }
+    }
+
+    private fun title(pid: String) = pidByName.entries.first { it.value == pid }.key
+
+    /** The contests of a match opened on its My Teams tab, as after saving a team. */
+    private fun myTeams(sport: String, matchId: String, gameData: Record): Pair<ContestActivity, Fragment> {
+        AppConstant.apiEndPoint = sport
+        val screen = AppDriver.launch(ContestActivity::class.java,
+            IntentHelper.getContestScreenIntent(app, sport, gameData, direction = "MyTeams", matchId = matchId))
+        AppDriver.settle(2000)
+        return screen to screen.supportFragmentManager.fragments.first { it is FragmentMyTeams }
+    }
+
+    private fun teamRows(fragment: Fragment, id: Int = R.id.recyclerView) = rows(fragment.requireView().findViewById<RecyclerView>(id))
+
+    /** Texts of a screen with each of its lists laid out in full. */
+    private fun allTexts(screen: Activity): List<String> {
+        fun lists(v: View): List<RecyclerView> = when (v) {
+            is RecyclerView -> listOf(v)
+            is ViewGroup -> (0 until v.childCount).flatMap { lists(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        lists(screen.window.decorView).forEach { rows(it) }
+        return AppDriver.texts(screen)
+    }
+
+    private fun savedTeams(matchId: String) = api.store("teams").filter { it.get("match_id").asString == matchId && it.get("user").asString == mobile }
+
+    // Job 13 (cricket) and job 14: eleven players in the four role tabs, sorted by credit, within
+    // 300 credits; Continue saves the players and opens the captain screen; captain and vice-captain
+    // saved with save_team and the route back to the contests of the match (My Teams tab).
+    @Test
+    fun aCricketTeamIsPickedSavedWithCaptainAndViceCaptainAndListedInMyTeams() {
+        signIn()
+        AppConstant.apiEndPoint = "cricket"
+        val teamId = newTeam("cricket", "c1")
+        val gameData = match("cricket", "c1", teamId)
+        val screen = launchCreate(CreateCricketTeamActivity::class.java,
+            IntentHelper.getCreateSportsTeamScreen(app, "cricket", gameData, teamId, "openFromMatch", direction = "MyTeams"))
+        assertEquals("Max 10 players from a team", text(screen, R.id.labelMax))
+        val credits = rows(screen.batCricketTab).map { it.credit }
+        assertEquals(10, credits.size)
+        assertEquals(credits.sortedDescending(), credits)
+
+        pickCheapest(screen.findViewById(R.id.wicketkeeper), screen.wkCricketTab, 1)
+        pickCheapest(screen.findViewById(R.id.batsman), screen.batCricketTab, 4)
+        pickCheapest(screen.findViewById(R.id.allRounder), screen.allCricketTab, 2)
+        pickCheapest(screen.findViewById(R.id.bowler), screen.bowlCricketTab, 4)
+        assertEquals("11/11", text(screen, R.id.totalPlayerSelected))
+        val picked = CreateCricketTeamActivity.selectPlayerList.map { it.pid.toString() }
+        assertEquals(300.0 - CreateCricketTeamActivity.selectPlayerList.sumOf { it.fantasy_player_rating!! }, CreateCricketTeamActivity.totalCredit, 0.001)
+
+        tap(screen.findViewById(R.id.btnContinue))
+        AppDriver.settle(1000)
+        assertTrue(api.calls.contains("POST api-front/cricket/match_update_team_player"))
+        val captain = captainScreen(screen)
+        assertEquals(getString(R.string.please_choose_captain_vice_captain), toastAfter(captain.findViewById(R.id.buttonSave)))
+        val (c, vc) = chooseCaptains(captain, 0, 3)
+        tap(captain.findViewById(R.id.buttonSave))
+        AppDriver.settle(1000)
+
+        val saved = savedTeams("c1").single()
+        assertEquals(picked.toSet(), saved.getAsJsonArray("players").map { it.asString }.toSet())
+        assertEquals(pidByName[c], saved.get("captain").asString)
+        assertEquals(pidByName[vc], saved.get("vicecaptain").asString)
+        val contests = shadowOf(captain).nextStartedActivity
+        assertEquals(ContestActivity::class.java.name, contests.component!!.className)
+        assertEquals(5, contests.getIntExtra("manuallyTransfer", 0))
+    }
+
+
+    // Job 13 (football): one goalkeeper at most, at least three defenders on Continue, then saved.
+    @Test
+    fun aFootballTeamKeepsOneGoalkeeperAndNeedsThreeDefendersBeforeTheCaptainScreen() {
+        signIn()
+        AppConstant.apiEndPoint = "football"
+        val teamId = newTeam("football", "f1")
+        val gameData = match("football", "f1", teamId)
+        val screen = launchCreate(CreateFootballTeamActivity::class.java,
+            IntentHelper.getCreateSportsTeamScreen(app, "football", gameData, teamId, "openFromMatch", direction = "MyTeams"))
+
+        pickCheapest(screen.findViewById(R.id.goalkeeper), screen.gkFootballTab, 1)
+        // a second goalkeeper is past the maximum of 1: the tap is refused and the row greyed
+        val keeper = rows(screen.gkFootballTab).first { !it.picked }
+        assertTrue(keeper.greyed)
+        keeper.add()
+        AppDriver.settle(800)
+        assertEquals(1, rows(screen.gkFootballTab).count { it.picked })
+
+        pickCheapest(screen.findViewById(R.id.defenders), screen.defFootballTab, 2)
+        pickCheapest(screen.findViewById(R.id.midDefender), screen.midFootballTab, 5)
+        pickCheapest(screen.findViewById(R.id.forward), screen.fwFootballTab, 3)
+        assertEquals("Select at least 3 Defender", toastAfter(screen.findViewById(R.id.btnContinue)))
+        assertTrue(api.calls.none { it.endsWith("update_team_player") })
+
+        tap(screen.findViewById(R.id.midDefender))
+        rows(screen.midFootballTab).first { it.picked }.remove()
+        AppDriver.settle(800)
+        pickCheapest(screen.findViewById(R.id.defenders), screen.defFootballTab, 1)
+        tap(screen.findViewById(R.id.btnContinue))
+        AppDriver.settle(1000)
+        assertTrue(api.calls.contains("POST api-front/football/match_update_team_player"))
+        val captain = captainScreen(screen)
+        chooseCaptains(captain, 0, 1)
+        tap(captain.findViewById(R.id.buttonSave))
+        AppDriver.settle(1000)
+        assertEquals(1, savedTeams("f1").size)
+    }
+
+    // Job 13 (kabaddi): seven players, at most five from one team; the sixth of a team is greyed.
+    @Test
+    fun aKabaddiTeamTakesAtMostFiveFromOneSideAndGoesToTheCaptainScreen() {
+        signIn()
+        AppConstant.apiEndPoint = "kabaddi"
+        val teamId = newTeam("kabaddi", "k1")
+        val gameData = match("kabaddi", "k1", teamId)
+        val screen = launchCreate(CreateKabaddiTeamActivity::class.java,
+            IntentHelper.getCreateSportsTeamScreen(app, "kabaddi", gameData, teamId, "openFromMatch", direction = "MyTeams"))
+
+        pickCheapest(screen.findViewById(R.id.defenders), screen.defKabaddiTab, 2, "PAT")
+        pickCheapest(screen.findViewById(R.id.kabaddiAllRounder), screen.allKabaddiTab, 2, "PAT")
+        pickCheapest(screen.findViewById(R.id.raiders), screen.raiKabaddiTab, 1, "PAT")
+        // five from PAT: the other PAT raiders are greyed, JAI's are open
+        val raiders = rows(screen.raiKabaddiTab).filter { !it.picked }
+        assertTrue(raiders.filter { it.team == "PAT" }.all { it.greyed && it.view.findViewById<View>(R.id.layerDisableInfo).visibility == View.VISIBLE })
+        assertTrue(raiders.filter { it.team == "JAI" }.any { !it.greyed })
+
+        pickCheapest(screen.findViewById(R.id.raiders), screen.raiKabaddiTab, 1, "JAI")
+        pickCheapest(screen.findViewById(R.id.kabaddiAllRounder), screen.allKabaddiTab, 1, "JAI")
+        tap(screen.findViewById(R.id.btnContinue))
+        AppDriver.settle(1000)
+        assertTrue(api.calls.contains("POST api-front/kabaddi/match_update_team_player"))
+        captainScreen(screen)
+    }
+
+    // Job 13 rules: rows above the credit left are greyed, and open again when credit comes back;
+    // the player profile sheet.
+    @Test
+    fun cricketRowsAboveTheCreditLeftAreGreyedAndAPlayerProfileOpens() {
+        signIn()
+        AppConstant.apiEndPoint = "cricket"
+        val teamId = newTeam("cricket", "c1")
+        val screen = launchCreate(CreateCricketTeamActivity::class.java,
+            IntentHelper.getCreateSportsTeamScreen(app, "cricket", match("cricket", "c1", teamId), teamId, "openFromMatch", direction = "MyTeams"))
+        fun pickDearest(tabButton: Int, tab: Fragment, n: Int) {
+            tap(screen.findViewById(tabButton))
+            repeat(n) { rows(tab).first { !it.picked && !it.greyed }.add(); AppDriver.settle(800) }
+        }
+        pickDearest(R.id.wicketkeeper, screen.wkCricketTab, 1)
+        pickDearest(R.id.batsman, screen.batCricketTab, 4)
+        pickDearest(R.id.allRounder, screen.allCricketTab, 2)
+        pickDearest(R.id.bowler, screen.bowlCricketTab, 2)
+        val left = CreateCricketTeamActivity.totalCredit
+        tap(screen.findViewById(R.id.bowler))
+        val open = rows(screen.bowlCricketTab).filter { !it.picked }
+        assertTrue(open.any { it.credit > left })
+        for (row in open) assertEquals("${row.name} at ${row.credit} with $left left", row.credit > left, row.greyed)
+
+        tap(screen.findViewById(R.id.batsman))
+        rows(screen.batCricketTab).first { it.picked }.remove()
+        AppDriver.settle(800)
+        tap(screen.findViewById(R.id.bowler))
+        val more = CreateCricketTeamActivity.totalCredit
+        for (row in rows(screen.bowlCricketTab).filter { !it.picked }) assertEquals(row.credit > more, row.greyed)
+
+        val first = rows(screen.bowlCricketTab).first()
+        tap(first.view.findViewById(R.id.info))
+        AppDriver.settle(1000)
+        assertTrue(api.calls.contains("POST api-front/player_profiles"))
+        val sheet = screen.supportFragmentManager.fragments.last { it is androidx.fragment.app.DialogFragment } as androidx.fragment.app.DialogFragment
+        val shown = AppDriver.texts(sheet.dialog!!.window!!.decorView)
+        assertTrue(shown.toString(), shown.contains(first.name))
+        assertTrue(shown.toString(), shown.any { it.matches(Regex("\\(DOB: \\d{2} \\w{3}, \\d{4}\\)")) })
+    }
+
+    // Job 14 rule: naming the vice-captain as captain takes the vice-captaincy away, so both must be chosen again.
+    @Test
+    fun theViceCaptainMadeCaptainLeavesNoViceCaptainAndSaveAsksForBoth() {
+        signIn()
+        AppConstant.apiEndPoint = "cricket"
+        val teamId = newTeam("cricket", "c1")
+        val (players, _, _) = legalTeam("cricket", "c1")
+        val gameData = match("cricket", "c1", teamId)
+        val picked = ArrayList(players.map { pid -> gameData.teama!!.players!!.plus(gameData.teamb!!.players!!).first { it.pid.toString() == pid } })
+        post("cricket/match_update_team_player", "id" to teamId, "players" to players.toString(), "is_second_inning_contest" to "1")
+        val screen = AppDriver.launch(ChooseCaptainActivity::class.java,
+            IntentHelper.getChooseCaptainScreenIntent(app, "cricket", gameData, picked, teamId, "openFromMatch"))
+        AppDriver.settle(1000)
+        val (_, vc) = chooseCaptains(screen, 0, 1)
+        val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
+        tap(rows(list)[1].findViewById(R.id.cap))
+        assertEquals(vc, text(screen, R.id.nameCap))
+        assertEquals("", text(screen, R.id.nameVCap))
+        assertEquals(getString(R.string.please_choose_captain_vice_captain), toastAfter(screen.findViewById(R.id.buttonSave)))
+        assertTrue(savedTeams("c1").isEmpty())
+    }
+
+    // Job 15: the preview of each sport shows every player of the team on the pitch, with the team code.
+    @Test
+    fun thePreviewOfEachSportShowsEveryPlayer() {
+        signIn()
+        for ((sport, matchId, cls) in listOf(Triple("cricket", "c1", TeamPreviewActivity::class.java),
+            Triple("football", "f1", TeamPreviewFootballActivity::class.java), Triple("kabaddi", "k1", TeamPreviewKabaddiActivity::class.java))) {
+            val (players, c, vc) = legalTeam(sport, matchId)
+            val all = match(sport, matchId, newTeam(sport, matchId)).let { it.teama!!.players!! + it.teamb!!.players!! }
+            val team = ArrayList(players.map { pid -> all.first { it.pid.toString() == pid }.apply { isSelected = true; isCaptain = pid == c; isViceCaptain = pid == vc } })
+            val intent = IntentHelper.getPreviewScreen(app, sport, team, "A", "B", "T1", "null")
+            assertEquals(cls.name, intent.component!!.className)
+            val screen = AppDriver.launch(cls as Class<Activity>, intent)
+            AppDriver.settle(1000)
+            val shown = allTexts(screen)
+            for (p in team) assertTrue("$sport: ${p.title} in $shown", shown.contains(p.title))
+            assertTrue(shown.contains("T1"))
+        }
+    }
+
+    // Job 16: my teams lists the saved team with its captain; edit changes it, clone adds a second.
+    @Test
+    fun myTeamsShowsTheSavedTeamAndItCanBeEditedAndCloned() {
+        signIn()
+        val teamId = saveTeam("cricket", "c1")
+        val saved = savedTeams("c1").single()
+        val (contests, fragment) = myTeams("cricket", "c1", match("cricket", "c1", teamId))
+        val row = teamRows(fragment).single()
+        assertEquals("T1", row.findViewById<TextView>(R.id.labelTeamName).text.toString())
+        assertEquals(title(saved.get("captain").asString), row.findViewById<TextView>(R.id.labelCaptain).text.toString())
+
+        tap(row.findViewById(R.id.optEdit))
+        val edit = launchCreate(CreateCricketTeamActivity::class.java, shadowOf(contests).nextStartedActivity)
+        assertEquals("11/11", text(edit, R.id.totalPlayerSelected))
+        tap(edit.findViewById(R.id.bowler))
+        val out = rows(edit.bowlCricketTab).first { it.picked }
+        val outName = out.name
+        out.remove()
+        AppDriver.settle(800)
+        val inName = rows(edit.bowlCricketTab).last { !it.picked && !it.greyed }.also { it.add() }.name
+        AppDriver.settle(800)
+        tap(edit.findViewById(R.id.btnContinue))
+        AppDriver.settle(1000)
+        val captain = captainScreen(edit)
+        tap(captain.findViewById(R.id.buttonSave))
+        AppDriver.settle(1000)
+        val edited = savedTeams("c1").single().getAsJsonArray("players").map { it.asString }
+        assertTrue(pidByName[inName] in edited)
+        assertTrue(pidByName[outName] !in edited)
+
+        tap(teamRows(fragment).single().findViewById(R.id.optClone))
+        val clone = launchCreate(CreateCricketTeamActivity::class.java, shadowOf(contests).nextStartedActivity)
+        tap(clone.findViewById(R.id.btnContinue))
+        AppDriver.settle(1000)
+        tap(captainScreen(clone).findViewById(R.id.buttonSave))
+        AppDriver.settle(1000)
+        assertEquals(listOf("T1", "T2"), savedTeams("c1").map { it.get("team_code").asString })
+    }
+
+    // Job 16: a live or completed match's team can no longer be edited.
+    @Test
+    fun teamsOfLiveAndCompletedMatchesCannotBeEdited() {
+        signIn()
+        for ((matchId, message) in listOf("c3" to "Match is live you cannot edit team", "c4" to "Match is completed you cannot edit team")) {
+            val gameData = Gson().fromJson(Gson().toJson(mapOf("_id" to matchId)), Record::class.java)
+            storeTeam("cricket", matchId)
+            val (contests, fragment) = myTeams("cricket", matchId, gameData)
+            assertEquals(message, toastAfter(teamRows(fragment).single().findViewById(R.id.optEdit)))
+            assertEquals(null, shadowOf(contests).nextStartedActivity?.component?.className?.takeIf { it.contains("Create") })
+        }
+    }
+
+    // Job 17: with no team yet, my teams offers the guru team: preview it, then use it as a new team.
+    @Test
+    fun theGuruTeamIsPreviewedAndUsedAsANewTeam() {
+        signIn()
+        AppConstant.apiEndPoint = "cricket"
+        val (guruPlayers, guruC, _) = legalTeam("cricket", "c2")
+        val (contests, fragment) = myTeams("cricket", "c2", match("cricket", "c2", newTeam("cricket", "c2")))
+        val guru = teamRows(fragment, R.id.rvGuruTeam).single()
+        tap(guru)
+        val preview = shadowOf(contests).nextStartedActivity
+        assertEquals(TeamPreviewActivity::class.java.name, preview.component!!.className)
+        assertTrue(preview.getBooleanExtra("isGuruTeam", false))
+
+        tap(guru.findViewById(R.id.pickGuruTeam))
+        AppDriver.settle(1000)
+        val create = shadowOf(contests).nextStartedActivity
+        assertEquals("guru_team", create.getStringExtra("direction"))
+        val screen = launchCreate(CreateCricketTeamActivity::class.java, create)
+        assertEquals("11/11", text(screen, R.id.totalPlayerSelected))
+        tap(screen.findViewById(R.id.btnContinue))
+        AppDriver.settle(1000)
+        val captain = captainScreen(screen)
+        assertEquals(title(guruC), text(captain, R.id.nameCap))
+        tap(captain.findViewById(R.id.buttonSave))
+        AppDriver.settle(1000)
+        assertEquals(guruPlayers.toSet(), savedTeams("c2").single().getAsJsonArray("players").map { it.asString }.toSet())
+    }
+
+    // Job 18: backups are for Gold members; at most 4, at least 1, saved on the team.
+    @Test
+    fun backupPlayersNeedGoldAndAreAtMostFour() {
+        signIn(gold = false)
+        val teamId = saveTeam("cricket", "c1")
+        val (contests, fragment) = myTeams("cricket", "c1", match("cricket", "c1", teamId))
+        val add = teamRows(fragment).single().findViewById<View>(R.id.backUpTeamAdd)
+        assertEquals("Please become Gold member for using this feature.", toastAfter(add))
+        assertTrue(shadowOf(contests).nextStartedActivity.component!!.className.contains("Subscription"))
+
+        PrefKeys.isVipMember = true
+        tap(add)
+        val screen = AppDriver.launch(BackUpTeamActivity::class.java, shadowOf(contests).nextStartedActivity)
+        AppDriver.settle(1500)
+        assertEquals("Please select min 1 backUp player to continue", toastAfter(screen.findViewById(R.id.buttonSave)))
+        val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
+        val names = ArrayList<String>()
+        repeat(4) { i ->
+            val row = rows(list)[i]
+            names.add(row.findViewById<TextView>(R.id.labelName).text.toString())
+            tap(row.findViewById(R.id.addPlayer))
+        }
+        assertEquals("You can add maximum 4 backup players only", toastAfter(rows(list)[4].findViewById(R.id.addPlayer)))
+        tap(screen.findViewById(R.id.buttonSave))
+        AppDriver.settle(1000)
+        assertEquals(names.map { pidByName[it] }, savedTeams("c1").single().getAsJsonArray("substitute").map { it.asString })
+        assertTrue(screen.isFinishing)
+    }
+
+    // Job 23: a joined team is swapped for another team of the user's.
+    @Test
+    fun aJoinedTeamIsSwappedForAnotherTeam() {
+        signIn(gold = true)
+        AppConstant.apiEndPoint = "cricket"
+        val first = saveTeam("cricket", "c1")
+        val second = saveTeam("cricket", "c1")
+        api.store("joins").add(JsonObject().apply {
+            addProperty("_id", "join-1"); addProperty("contest_id", "c1-mega"); addProperty("match_id", "c1")
+            addProperty("team_id", first); addProperty("user", mobile); addProperty("points", 0); addProperty("rank", 0)
+        })
+        val screen = AppDriver.launch(SwapTeamActivity::class.java, IntentHelper.getSwapTeamScreen(app, "cricket", match("cricket", "c1", first),
+            contestId = "c1-mega", matchId = "c1", team = first, teamCode = "T1", selectSwapTeamData = first, leaderboardTeamId = "join-1"))
+        AppDriver.settle(1500)
+        assertEquals("Please select a team to swap", toastAfter(screen.findViewById(R.id.buttonReplaceTeam)))
+        val list = screen.findViewById<RecyclerView>(R.id.recyclerMyTeam)
+        tap(rows(list).first { (it.findViewById<TextView>(R.id.labelTeamName)?.text ?: "").toString() == "T2" }.findViewById(R.id.radioBtn))
+        tap(screen.findViewById(R.id.buttonReplaceTeam))
+        AppDriver.settle(1000)
+        assertEquals(second, api.store("joins").single().get("team_id").asString)
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+    }
+
+    // Job 19: every question must be answered; then the balance check, the confirmation, and the answers are kept.
+    @Test
+    fun opinionQuestionsMustAllBeAnsweredBeforeJoining() {
+        signIn()
+        AppConstant.apiEndPoint = "cricket"
+        api.users[mobile]!!.addProperty("usable_coin_balance", "500")
+        val ques = """[{"_id":"q1","question":"Who wins the toss?","options":[{"key":"1","value":"IND"},{"key":"2","value":"AUS"}]},
+            {"_id":"q2","question":"Over 300 runs?","options":[{"key":"1","value":"Yes"},{"key":"2","value":"No"}]}]"""
+        val gameData = match("cricket", "c1", newTeam("cricket", "c1"))
+        val screen = AppDriver.launch(ContestOnlyOpinionActivity::class.java, IntentHelper.getContestOpinionScreenIntent(app, ques, gameData,
+            contestMatchId = "c1-h2h", isOpinion = "2", contestId = "c1-h2h"))
+        AppDriver.settle(1000)
+        val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
+        tap(rows(list)[0].findViewById(R.id.radioOpt2))
+        assertEquals("Please select all answers", toastAfter(screen.findViewById(R.id.btnSubmit)))
+        tap(rows(list)[1].findViewById(R.id.radioOpt1))
+        tap(screen.findViewById(R.id.btnSubmit))
+        AppDriver.settle(1000)
+        assertTrue(api.calls.contains("POST api-front/cricket/check_join_contest_balance"))
+        val confirm = shadowOf(screen).nextStartedActivityForResult
+        assertEquals(JoinConfirmationActivity::class.java.name, confirm.intent.component!!.className)
+        shadowOf(screen).receiveResult(confirm.intent, Activity.RESULT_OK, android.content.Intent().putExtra("confirm", "true"))
+        AppDriver.settle(1000)
+        val kept = api.store("opinions").single()
+        assertEquals("c1-h2h", kept.get("contest_match_id").asString)
+        assertEquals(listOf(2, 1), kept.getAsJsonArray("opinions").map { it.asJsonObject.get("answerKey").asInt })
+        assertTrue(AppDriver.dialogTexts().contains("CONTESTS JOINED SUCCESSFULLY"))
+    }
+
+    // Job 13: when the countdown to the start runs out, the deadline dialog closes the screen.
+    @Test
+    fun theDeadlineDialogClosesTheCreateScreenAtTheStart() {
+        signIn()
+        AppConstant.apiEndPoint = "cricket"
+        val teamId = newTeam("cricket", "c1")
+        val gameData = match("cricket", "c1", teamId).apply {
+            date_start = java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").apply { timeZone = java.util.TimeZone.getTimeZone("UTC") }
+                .format(java.util.Date(System.currentTimeMillis() + 5000))
+        }
+        val screen = launchCreate(CreateCricketTeamActivity::class.java,
+            IntentHelper.getCreateSportsTeamScreen(app, "cricket", gameData, teamId, "openFromMatch", direction = "MyTeams"))
+        AppDriver.settle(6000)
+        assertTrue(AppDriver.dialogTexts().toString(), AppDriver.dialogTexts().containsAll(listOf("DEADLINE PASSED", "THE DEADLINE FOR THIS MATCH HAS BEEN PASSED.")))
+        tap(AppDriver.dialog()!!.findViewById<View>(android.R.id.content).let { root ->
+            fun find(v: View): View? = if (v is TextView && v.text.toString() == "OKAY") v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+            find(root)!!
+        })
+        assertTrue(screen.isFinishing)
+    }
+
+    // Job 14: where saving leads depends on the origin: from contest details back to that contest;
+    // from a contest (save_contest_team) on to joining it.
+    @Test
+    fun afterSavingTheOriginDecidesTheNextScreen() {
+        signIn()
+        AppConstant.apiEndPoint = "cricket"
+        val (players, c, vc) = legalTeam("cricket", "c1")
+        fun captainFor(id: String, openFrom: String, update: String): ChooseCaptainActivity {
+            val gameData = match("cricket", "c1", newTeam("cricket", "c1"))
+            val all = gameData.teama!!.players!! + gameData.teamb!!.players!!
+            val picked = ArrayList(players.map { pid -> all.first { it.pid.toString() == pid }.apply { isCaptain = pid == c; isViceCaptain = pid == vc } })
+            post("cricket/$update", "id" to id, "players" to players.toString(), "is_second_inning_contest" to "1")
+            return AppDriver.launch(ChooseCaptainActivity::class.java, IntentHelper.getChooseCaptainScreenIntent(app, "cricket", gameData, picked, id,
+                openFrom, "0", "0", "25", "0", contestDetailsId = "c1-h2h")).also { AppDriver.settle(1000) }
+        }
+        val details = captainFor(newTeam("cricket", "c1"), "openFromContestDetails", "match_update_team_player")
+        tap(details.findViewById(R.id.buttonSave))
+        AppDriver.settle(1000)
+        assertTrue(api.calls.contains("POST api-front/cricket/save_team"))
+        val next = shadowOf(details).nextStartedActivity
+        assertTrue(next.component!!.className.endsWith("ContestDetailsActivity"))
+        assertEquals("c1-h2h", next.getStringExtra("contestId"))
+
+        val contest = captainFor("c1-h2h", "openFromContest", "contest_update_team_player")
+        tap(contest.findViewById(R.id.buttonSave))
+        AppDriver.settle(1000)
+        assertTrue(api.calls.contains("POST api-front/cricket/save_contest_team"))
+        assertEquals(2, savedTeams("c1").size)
+        assertEquals(View.VISIBLE, contest.findViewById<View>(R.id.btnContinue).visibility)
+        tap(contest.findViewById(R.id.btnContinue))
+        assertEquals(JoinConfirmationActivity::class.java.name, shadowOf(contest).nextStartedActivityForResult.intent.component!!.className)
+    }
+}
