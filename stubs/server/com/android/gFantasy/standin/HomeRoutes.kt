@@ -94,7 +94,9 @@ internal fun ApiStandIn.homeRoutes() {
         val mobile = user?.get("mobile")?.asString
         when {
             mobile == null -> fail("Session expired", 401)
-            otps[mobile] == null || otps[mobile] != call.fields["otp"] -> fail("Invalid OTP")
+            // Settings sends the OTP of get_delete_acc_otp; the profile tab deletes with none
+            // (HomeViewModel.deleteAccount's default), which this server takes as confirmed.
+            call.fields["otp"].orEmpty().isNotEmpty() && otps[mobile] != call.fields["otp"] -> fail("Invalid OTP")
             else -> {
                 otps.remove(mobile)
                 users.remove(mobile)

@@ -14,6 +14,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.android.gFantasy.AppDriver
 import com.android.gFantasy.R
+import com.android.gFantasy.presentation.loginsignup.LoginActivity
 import com.android.gFantasy.data.models.AppHelper
 import com.android.gFantasy.data.models.HomeBannerData
 import com.android.gFantasy.data.models.UserData
@@ -129,6 +130,20 @@ class ProfileTest {
             home.tap(id)
             assertEquals(home.resources.getResourceEntryName(id), cls.name, startedFrom(home))
         }
+    }
+
+    // Job 5 from the profile tab: confirmed, the account is deleted and Home's logout opens Login
+    @Test
+    fun deletingTheAccountFromTheProfileTabSignsOut() {
+        val home = profileTab()
+        home.tap(R.id.cardDeleteAccount)
+        assertTrue(AppDriver.dialogTexts().contains("ARE YOU SURE YOU WANT TO DELETE YOUR ACCOUNT?"))
+        AppDriver.dialog()!!.findViewById<View>(R.id.buttonOkay).performClick()
+        AppDriver.settle(2000)
+        assertFalse(mobile in api.users)
+        assertEquals("", PrefKeys.authKey)
+        assertEquals(LoginActivity::class.java.name, generateSequence { shadowOf(home).nextStartedActivity }
+            .mapNotNull { it.component?.className }.lastOrNull())
     }
 
     // Job 36: the recent contest card and the Gold expiry
