@@ -106,7 +106,6 @@ class ApiStandIn(private val dataDir: File = File("stubs")) {
     }
 
     private fun handle(request: RecordedRequest): MockResponse = synchronized(this) {
-        // OkHttp encodes the trailing space of "user/get_delete_acc_otp " as %20
         val path = URLDecoder.decode(request.requestUrl!!.encodedPath, "UTF-8").removePrefix("/")
         calls.add("${request.method} $path")
         val rest = path.removePrefix("api-front/")
