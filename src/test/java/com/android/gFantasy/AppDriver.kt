@@ -9,7 +9,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
+import com.android.gFantasy.presentation.utility.PrefKeys
 import com.android.gFantasy.standin.ApiStandIn
+import com.google.gson.JsonObject
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -29,6 +31,18 @@ object AppDriver {
         setAutomaticTime(true)
         Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "5f1a9c3e7b2d4e60")
         return api
+    }
+
+    /**
+     * Signs [mobile]'s account in as a login through the stand-in leaves it: a session token the
+     * stand-in knows and the user id. Gives the user's record.
+     */
+    fun signIn(api: ApiStandIn, mobile: String, token: String = "token-$mobile"): JsonObject {
+        val user = api.users[mobile]!!
+        api.tokens[token] = mobile
+        PrefKeys.authKey = token
+        PrefKeys.loggedInUserId = user.get("_id").asString
+        return user
     }
 
     fun setAutomaticTime(on: Boolean) {

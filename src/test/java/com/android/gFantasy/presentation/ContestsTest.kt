@@ -67,10 +67,7 @@ class ContestsTest {
     fun tearDown() = api.shutdown()
 
     private fun signIn(who: String) {
-        val u = api.users[who]!!
-        api.tokens["token-$who"] = who
-        PrefKeys.authKey = "token-$who"
-        PrefKeys.loggedInUserId = u.get("_id").asString
+        val u = AppDriver.signIn(api, who)
         PrefKeys.isUserLoggedIn = true
         AppHelper.profileUser = Gson().fromJson(u, UserData::class.java)
     }

@@ -59,10 +59,8 @@ class HomeTest {
 
     /** Signs the stand-in's user in as a login would have. */
     private fun signIn() {
-        api.tokens[token] = mobile
         PrefKeys.firstTimeInstall = false
-        PrefKeys.authKey = token
-        PrefKeys.loggedInUserId = api.users[mobile]!!.get("_id").asString
+        AppDriver.signIn(api, mobile, token)
     }
 
     private fun home(): HomeActivity {

@@ -69,10 +69,7 @@ class MatchesTest {
     fun tearDown() = api.shutdown()
 
     private fun signIn(mobile: String) {
-        val user = api.users[mobile]!!
-        api.tokens["token-$mobile"] = mobile
-        PrefKeys.authKey = "token-$mobile"
-        PrefKeys.loggedInUserId = user.get("_id").asString
+        val user = AppDriver.signIn(api, mobile)
         PrefKeys.isUserLoggedIn = true
         AppHelper.profileUser = Gson().fromJson(user, UserData::class.java)
     }

@@ -51,7 +51,6 @@ import java.io.ByteArrayInputStream
 import java.io.File
 import java.time.Duration
 import java.time.LocalDate
-import java.util.UUID
 
 /** Profile tab, edit profile and photo, email, Aadhaar and PAN verification, bank accounts and UPI. */
 @RunWith(RobolectricTestRunner::class)
@@ -73,11 +72,8 @@ class ProfileTest {
 
     /** Signs the seeded user in as login would: a session token, the user id and the profile. */
     private fun signIn() {
-        val token = UUID.randomUUID().toString()
-        api.tokens[token] = mobile
-        PrefKeys.authKey = token
+        AppDriver.signIn(api, mobile)
         PrefKeys.isUserLoggedIn = true
-        PrefKeys.loggedInUserId = user.get("_id").asString
         AppHelper.profileUser = Gson().fromJson(api.profileOf(user), UserData::class.java)
     }
 

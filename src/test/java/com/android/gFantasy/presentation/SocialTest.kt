@@ -66,10 +66,7 @@ class SocialTest {
 
     /** Signs [mobile] in as the stand-in would after login. */
     private fun signIn(mobile: String = RAVI) {
-        val user = api.users[mobile]!!
-        api.tokens["token-$mobile"] = mobile
-        PrefKeys.authKey = "token-$mobile"
-        PrefKeys.loggedInUserId = user.get("_id").asString
+        val user = AppDriver.signIn(api, mobile)
         AppHelper.profileUser = Gson().fromJson(user, UserData::class.java)
     }
 

@@ -67,9 +67,7 @@ class TeamsTest {
     fun tearDown() = api.shutdown()
 
     private fun signIn(gold: Boolean = false) {
-        api.tokens[token] = mobile
-        PrefKeys.authKey = token
-        PrefKeys.loggedInUserId = api.users[mobile]!!.get("_id").asString
+        AppDriver.signIn(api, mobile, token)
         PrefKeys.isVipMember = gold
     }
 

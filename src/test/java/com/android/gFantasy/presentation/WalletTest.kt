@@ -89,11 +89,8 @@ class WalletTest {
 
     /** Signs the stand-in's user in, with [fields] set on its record first. */
     private fun signIn(vararg fields: Pair<String, Any>): JsonObject {
-        val user = api.users[mobile]!!
+        val user = AppDriver.signIn(api, mobile, "wallet-session")
         for ((k, v) in fields) if (v is JsonObject) user.add(k, v) else user.addProperty(k, v.toString())
-        api.tokens["wallet-session"] = mobile
-        PrefKeys.authKey = "wallet-session"
-        PrefKeys.loggedInUserId = user.get("_id").asString
         return user
     }
 

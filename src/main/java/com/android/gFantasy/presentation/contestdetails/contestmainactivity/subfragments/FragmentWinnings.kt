@@ -18,8 +18,8 @@ import com.google.gson.Gson
  * "isPractise". The rank tiers come from the contest's price list; a practice contest or an empty
  * list shows the no-data image instead.
  */
-class FragmentWinnings : BaseFragment() {
-    private lateinit var binding: FragmentWinningsBinding
+open class FragmentWinnings : BaseFragment() {
+    protected lateinit var binding: FragmentWinningsBinding
     private lateinit var dataAdapter: AdapterContestWinning
 
     override fun onCreateView(
