@@ -76,6 +76,7 @@ class ApiStandIn(private val dataDir: File = File("stubs")) {
         walletRoutes()
         profileRoutes()
         socialRoutes()
+        infoRoutes()
     }
 
     fun start(port: Int = URI(BuildConfig.BASE_URL).port) {
