@@ -8,6 +8,7 @@ import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
 import com.android.gFantasy.presentation.utility.PrefKeys
 import com.android.gFantasy.standin.ApiStandIn
@@ -62,6 +63,16 @@ object AppDriver {
         }
         looper.idle()
     }
+
+    /** Taps [view] and lets [ms] of app time pass. */
+    fun tap(view: View, ms: Long = 1500) {
+        view.performClick()
+        settle(ms)
+    }
+
+    /** Taps row [position] of [list], or the view [id] inside it. */
+    fun tapRow(list: RecyclerView, position: Int, id: Int? = null) =
+        list.findViewHolderForAdapterPosition(position)!!.itemView.let { tap(if (id == null) it else it.findViewById(id)) }
 
     /** Creates, starts and resumes [cls] with [intent], as Android would. */
     fun <T : Activity> launch(cls: Class<T>, intent: Intent = Intent(RuntimeEnvironment.getApplication(), cls)): T =

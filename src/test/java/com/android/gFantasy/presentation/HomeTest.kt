@@ -8,6 +8,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.android.gFantasy.AppDriver
+import com.android.gFantasy.AppDriver.tapRow
 import com.android.gFantasy.R
 import com.android.gFantasy.data.models.AppHelper
 import com.android.gFantasy.data.models.GameContestSocket
@@ -75,12 +76,6 @@ class HomeTest {
     private fun started(from: Activity): Intent? = shadowOf(from).nextStartedActivity
 
     private fun rows(home: HomeActivity) = home.findViewById<RecyclerView>(R.id.recyclerViewUpcoming)
-
-    private fun tapRow(list: RecyclerView, position: Int, id: Int? = null) {
-        val row = list.findViewHolderForAdapterPosition(position)!!.itemView
-        (if (id == null) row else row.findViewById(id)).performClick()
-        AppDriver.settle(1500)
-    }
 
     /** The user scrolls the home feed to its bottom. */
     private fun scrollFeedToEnd(home: HomeActivity) {

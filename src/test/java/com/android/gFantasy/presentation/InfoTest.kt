@@ -4,8 +4,9 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.Spinner
-import androidx.recyclerview.widget.RecyclerView
 import com.android.gFantasy.AppDriver
+import com.android.gFantasy.AppDriver.tap
+import com.android.gFantasy.AppDriver.tapRow
 import com.android.gFantasy.R
 import com.android.gFantasy.presentation.fantasypointssystem.FantasyPointsSystemActivity
 import com.android.gFantasy.presentation.howToPlay.activities.HowToPlayActivity
@@ -47,14 +48,6 @@ class InfoTest {
 
     @After
     fun tearDown() = api.shutdown()
-
-    private fun tap(view: View) {
-        view.performClick()
-        AppDriver.settle(1500)
-    }
-
-    private fun tapRow(list: RecyclerView, position: Int, id: Int? = null) =
-        list.findViewHolderForAdapterPosition(position)!!.itemView.let { tap(if (id == null) it else it.findViewById(id)) }
 
     @Test
     fun howToPlayListsItsPageAndPlaysTheTappedVideo() {

@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.android.gFantasy.AppDriver
+import com.android.gFantasy.AppDriver.tap
 import com.android.gFantasy.R
 import com.android.gFantasy.data.models.AppHelper
 import com.android.gFantasy.data.models.UserData
@@ -84,11 +85,6 @@ class SocialTest {
         (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(id).text.toString() }
 
     private fun text(screen: Activity, id: Int) = screen.findViewById<TextView>(id).text.toString()
-
-    private fun tap(view: View) {
-        view.performClick()
-        AppDriver.settle(1500)
-    }
 
     private fun confirmDialog() {
         AppDriver.dialog()!!.findViewById<View>(R.id.buttonOkay).performClick()
