@@ -3,6 +3,7 @@ package com.android.gFantasy
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
@@ -64,8 +65,18 @@ object AppDriver {
         looper.idle()
     }
 
-    /** Taps [view] and lets [ms] of app time pass. */
+    /**
+     * Taps [view] as a user can, and lets [ms] of app time pass: refuses a view that is not shown,
+     * has no width or height, or lies outside the window once its scroll parent has brought it in.
+     */
     fun tap(view: View, ms: Long = 1500) {
+        val name = runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.toString())
+        check(view.isShown) { "$name is not shown" }
+        check(view.width > 0 && view.height > 0) { "$name is ${view.width}x${view.height}" }
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        shadowOf(Looper.getMainLooper()).idle()
+        val seen = Rect()
+        check(view.getGlobalVisibleRect(seen) && seen.width() > 0 && seen.height() > 0) { "$name lies outside the window" }
         view.performClick()
         settle(ms)
     }
