@@ -23,6 +23,8 @@ internal fun ApiStandIn.homeRoutes() {
             data.add("android_version", appSetting.get("android_version"))
             data.add("maintenance_mode", appSetting.get("maintenance_mode"))
             for (k in listOf("usable_coin_balance", "withdrawable_coin_balance", "bonus_coin_balance")) data.add(k, user.get(k))
+            // The refer-and-earn share text carries the signed-in user's own referral code.
+            data.getAsJsonObject("refer_and_earn_sharecode")?.let { it.addProperty("message", it.get("message").asString.replace("{code}", user.get("refercode").asString)) }
             val unread = store("notifications").count { it.get("user").asString == user.get("mobile").asString && it.get("is_viewed").asInt == 0 }
             data.addProperty("notification_is_unread_count", unread.toString())
             data.addProperty("notification_is_unread", unread > 0)

@@ -264,7 +264,7 @@ class FragmentLeaderboardGlobal : BaseFragment() {
         }
     }
     private fun gameTabOnClick(pos: Int) {
-
+        setupViewPager()
     }
 
 }

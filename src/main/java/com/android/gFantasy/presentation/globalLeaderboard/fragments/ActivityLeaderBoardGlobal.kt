@@ -13,6 +13,7 @@ import com.android.gFantasy.presentation.core.BaseActivity
 import com.android.gFantasy.presentation.globalLeaderboard.fragments.subfragments.FragmentLeaderBoardGlobalInner
 import com.android.gFantasy.presentation.home.HomeViewModel
 import com.android.gFantasy.presentation.home.activities.HomeActivity
+import com.android.gFantasy.presentation.utility.AppConstant
 import com.android.gFantasy.presentation.utility.PrefKeys
 import com.android.gFantasy.presentation.utility.component.CustomComponentGameViewGroup
 import com.android.gFantasy.presentation.utility.invisible
@@ -123,6 +124,7 @@ class ActivityLeaderBoardGlobal : BaseActivity() {
                     R.id.menuCricket -> {
                         seriesName = AppHelper.homeBannerData?.sportsSeries?.short_name ?: ""
                         selectedGame = "cricket"
+                        AppConstant.apiEndPoint = selectedGame
                         // tabPosition is 1 for cricket, 2 for football and 3 for kabaddi. It is
                         // the game index, not the viewpager page.
                         tabPosition = 1
@@ -132,6 +134,7 @@ class ActivityLeaderBoardGlobal : BaseActivity() {
                     R.id.menuFootball -> {
                         seriesName = ""
                         selectedGame = "football"
+                        AppConstant.apiEndPoint = selectedGame
                         tabPosition = 2
                         setupViewPager()
                     }
@@ -139,6 +142,7 @@ class ActivityLeaderBoardGlobal : BaseActivity() {
                     R.id.menuKabaddi -> {
                         seriesName = ""
                         selectedGame = "kabaddi"
+                        AppConstant.apiEndPoint = selectedGame
                         tabPosition = 3
                         setupViewPager()
                     }
