@@ -27,11 +27,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
-/** How to play, the fantasy points system, FAQs and the help ticket, each opened as the drawer opens it. */
+/**
+ * How to play, the fantasy points system, FAQs and the help ticket, each opened with the intent that
+ * its Home drawer item builds.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h2400dp")
 class InfoTest {
 
     private lateinit var api: ApiStandIn
@@ -102,6 +103,7 @@ class InfoTest {
         assertTrue(AppDriver.texts(faq).contains("Open Wallet and tap Add Cash."))
 
         val language = faq.findViewById<Spinner>(R.id.languageSelector)
+        tap(language)
         language.setSelection(1)
         AppDriver.settle()
         assertEquals("hindi", PrefKeys.selectedLanguage)
@@ -117,6 +119,9 @@ class InfoTest {
 
     @Test
     fun aHelpTicketNeedsSubjectAndDescriptionAndReachesSupport() {
+        // A phone has been up for a while: the form opens by a click that is ignored in the first
+        // 700 ms of uptime, which is where Robolectric's clock starts.
+        AppDriver.settle(1000)
         val help = AppDriver.launch(HelpSupportActivity::class.java, IntentHelper.getHelpSupportScreenIntent(app))
         AppDriver.settle()
         val submit = help.findViewById<View>(R.id.buttonSubmit)

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -26,6 +27,8 @@ import com.android.gFantasy.presentation.recentContest.RecentContestActivity
 import com.android.gFantasy.presentation.recentContest.fragments.FragmentFantasyHistory
 import com.android.gFantasy.presentation.recentContest.fragments.FragmentGameHistory
 import com.android.gFantasy.presentation.spinWheel.SpinWheelActivity
+import com.android.gFantasy.presentation.utility.AppConstant
+import com.android.gFantasy.presentation.utility.IntentHelper
 import com.android.gFantasy.presentation.utility.PrefKeys
 import com.android.gFantasy.standin.ApiStandIn
 import com.google.gson.Gson
@@ -40,16 +43,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /**
  * The social jobs against the API stand-in: global leaderboard with follow / unfollow, another
  * user's profile, followers and followings, recent contests and game history, refer and earn,
- * invite history and the daily spin wheel.
+ * invite history and the daily spin wheel. Each is reached as a user reaches it: from Home's
+ * leaderboard and profile tabs, or, for the drawer's items, with the intent the drawer item builds.
  */
 @RunWith(RobolectricTestRunner::class)
-// A tall screen, so that every row of the short lists is laid out.
-@Config(qualifiers = "w411dp-h2400dp")
 class SocialTest {
 
     private lateinit var api: ApiStandIn
@@ -60,6 +61,7 @@ class SocialTest {
         api = AppDriver.startStandIn()
         PrefKeys.firstTimeInstall = false
         PrefKeys.touchEnable = true
+        AppConstant.apiEndPoint = "cricket"
     }
 
     @After
@@ -73,23 +75,38 @@ class SocialTest {
 
     private fun id(mobile: String) = api.users[mobile]!!.get("_id").asString
 
-    private fun <T : Activity> open(cls: Class<T>, extras: Intent.() -> Unit = {}): T =
-        AppDriver.launch(cls, Intent(app, cls).apply(extras)).also { AppDriver.settle(1500) }
+    /** Home, as the signed-in user finds it after login. */
+    private fun home(): HomeActivity = AppDriver.launch(HomeActivity::class.java).also {
+        AppDriver.settle(2000)
+        while (shadowOf(it).nextStartedActivity != null) Unit // the notification permission request
+    }
+
+    /** The screen that [from] started, opened as Android opens it. */
+    private fun <T : Activity> next(from: Activity): T {
+        @Suppress("UNCHECKED_CAST")
+        val screen = AppDriver.next(from) as T
+        AppDriver.settle(1500)
+        return screen
+    }
+
+    /** Row [position] of [list], scrolled into view as a user scrolls to it. */
+    private fun rowAt(list: RecyclerView, position: Int): View {
+        list.scrollToPosition(position)
+        shadowOf(Looper.getMainLooper()).idle()
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
 
     /** The row of [list] showing [text]. */
     private fun row(list: RecyclerView, text: String): View =
-        (0 until list.childCount).map { list.getChildAt(it) }.first { text in AppDriver.texts(it) }
+        (0 until list.adapter!!.itemCount).asSequence().map { rowAt(list, it) }.first { text in AppDriver.texts(it) }
 
     /** The text of view [id] in each row of [list], in order. */
     private fun column(list: RecyclerView, id: Int): List<String> =
-        (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(id).text.toString() }
+        (0 until list.adapter!!.itemCount).map { rowAt(list, it).findViewById<TextView>(id).text.toString() }
 
     private fun text(screen: Activity, id: Int) = screen.findViewById<TextView>(id).text.toString()
 
-    private fun confirmDialog() {
-        AppDriver.dialog()!!.findViewById<View>(R.id.buttonOkay).performClick()
-        AppDriver.settle(1500)
-    }
+    private fun confirmDialog() = tap(AppDriver.dialog()!!.findViewById(R.id.buttonOkay))
 
     private fun follows(follower: String, following: String) =
         api.store("follows").any { it.get("follower").asString == follower && it.get("following").asString == following }
@@ -106,21 +123,23 @@ class SocialTest {
         })
     }
 
-    private fun leaderboardList(home: FragmentActivity): RecyclerView =
-        home.supportFragmentManager.fragments.filterIsInstance<FragmentLeaderBoardGlobalInner>()
+    private fun leaderboardList(screen: FragmentActivity): RecyclerView =
+        screen.supportFragmentManager.fragments.filterIsInstance<FragmentLeaderBoardGlobalInner>()
             .first { it.isResumed }.requireView().findViewById(R.id.recyclerView)
 
-    private fun friendProfile(mobile: String): FriendProfileActivity = open(FriendProfileActivity::class.java) {
-        putExtra("userId", id(mobile)); putExtra("isFollowing", "0")
+    /** Home's leaderboard tab, opened by its bottom-bar item. */
+    private fun leaderboardTab(): HomeActivity = home().also { tap(it.findViewById(R.id.menuLeaderboard)) }
+
+    /** The profile of the player in [home]'s leaderboard row [username], opened by tapping the row. */
+    private fun friendProfile(home: HomeActivity, username: String): FriendProfileActivity {
+        tap(row(leaderboardList(home), username))
+        return next(home)
     }
 
     @Test
     fun leaderboardTabRanksPlayersAndFollowThenUnfollowChangesTheCounts() {
         signIn()
-        val home = AppDriver.launch(HomeActivity::class.java)
-        AppDriver.settle(2000)
-        tap(home.findViewById(R.id.menuLeaderboard))
-        AppDriver.settle(1500)
+        val home = leaderboardTab()
 
         val daily = leaderboardList(home)
         assertEquals(listOf("neha_i", "arjun_m", "ravi_k", "priya_s", "kabir_r"), column(daily, R.id.labelPlayer))
@@ -130,46 +149,70 @@ class SocialTest {
         assertEquals(View.GONE, row(daily, "ravi_k").findViewById<View>(R.id.cardFollow).visibility)
         assertEquals(View.GONE, row(daily, "ravi_k").findViewById<View>(R.id.cardReomve).visibility)
 
-        assertEquals("1", text(friendProfile(ARJUN), R.id.followerValue))
+        // A player's row opens that player's profile.
+        val before = friendProfile(home, "arjun_m")
+        assertEquals(id(ARJUN), before.intent.getStringExtra("userId"))
+        assertEquals("1", text(before, R.id.followerValue))
         tap(row(daily, "arjun_m").findViewById(R.id.cardFollow))
         assertTrue(follows(RAVI, ARJUN))
         assertEquals(View.VISIBLE, row(daily, "arjun_m").findViewById<View>(R.id.cardReomve).visibility)
-        assertEquals("2", text(friendProfile(ARJUN), R.id.followerValue))
+        assertEquals("2", text(friendProfile(home, "arjun_m"), R.id.followerValue))
 
         tap(row(daily, "arjun_m").findViewById(R.id.cardReomve))
         assertTrue("ARE YOU SURE YOU WANT TO REMOVE THIS FOLLOWING?" in AppDriver.dialogTexts())
         confirmDialog()
         assertFalse(follows(RAVI, ARJUN))
-        assertEquals("1", text(friendProfile(ARJUN), R.id.followerValue))
+        assertEquals("1", text(friendProfile(home, "arjun_m"), R.id.followerValue))
 
-        // Weekly is its own list: priya_s outranks ravi_k there.
+        // Weekly and monthly are their own lists: priya_s outranks ravi_k there.
         tap(home.findViewById(R.id.tabWeekly))
-        AppDriver.settle(1500)
         assertEquals(listOf("neha_i", "arjun_m", "priya_s", "ravi_k", "kabir_r"), column(leaderboardList(home), R.id.labelPlayer))
+        assertEquals(listOf("1630", "1475", "1290", "1120", "760"), column(leaderboardList(home), R.id.labelWon))
+        tap(home.findViewById(R.id.tabMonthly))
+        assertEquals(listOf("5210", "4980", "4020", "3890", "2230"), column(leaderboardList(home), R.id.labelWon))
 
-        // A player's row opens that player's profile.
-        tap(row(leaderboardList(home), "priya_s"))
-        val profile = shadowOf(home).nextStartedActivity
-        assertEquals(FriendProfileActivity::class.java.name, profile.component!!.className)
-        assertEquals(id(PRIYA), profile.getStringExtra("userId"))
+        // Each sport has its own boards, asked for when its tab is tapped.
+        tap(home.findViewById(R.id.menuFootball))
+        assertEquals(listOf("priya_s", "arjun_m"), column(leaderboardList(home), R.id.labelPlayer))
+        assertEquals(listOf("96", "71"), column(leaderboardList(home), R.id.labelWon))
+        tap(home.findViewById(R.id.tabWeekly))
+        assertEquals(listOf("410", "350"), column(leaderboardList(home), R.id.labelWon))
+        tap(home.findViewById(R.id.menuKabaddi))
+        assertEquals(listOf("kabir_r"), column(leaderboardList(home), R.id.labelPlayer))
+        assertEquals(listOf("54"), column(leaderboardList(home), R.id.labelWon))
     }
 
     @Test
     fun theLeaderboardScreenShowsTheSameBoardAndConfirmsAFollow() {
         signIn()
-        val screen = open(ActivityLeaderBoardGlobal::class.java)
+        // Started from its manifest entry: nothing in the app opens it.
+        val screen = AppDriver.launch(ActivityLeaderBoardGlobal::class.java, IntentHelper.getLeaderboardScreenIntent(app))
+        AppDriver.settle(1500)
         val daily = leaderboardList(screen)
         assertEquals(listOf("neha_i", "arjun_m", "ravi_k", "priya_s", "kabir_r"), column(daily, R.id.labelPlayer))
         tap(row(daily, "kabir_r").findViewById(R.id.cardFollow))
         assertTrue(follows(RAVI, KABIR))
         assertEquals("You are now following kabir_r", AppDriver.toastText())
+
+        tap(screen.findViewById(R.id.tabMonthly))
+        assertEquals(listOf("5210", "4980", "4020", "3890", "2230"), column(leaderboardList(screen), R.id.labelWon))
+
+        // Its own sport tabs ask for that sport's boards.
+        tap(screen.findViewById(R.id.menuFootball))
+        assertEquals(listOf("priya_s", "arjun_m"), column(leaderboardList(screen), R.id.labelPlayer))
+        assertEquals(listOf("96", "71"), column(leaderboardList(screen), R.id.labelWon))
+        tap(screen.findViewById(R.id.menuKabaddi))
+        val kabaddi = leaderboardList(screen)
+        assertEquals(listOf("kabir_r"), column(kabaddi, R.id.labelPlayer))
+        // The follow made on the cricket board holds here too.
+        assertEquals(View.VISIBLE, row(kabaddi, "kabir_r").findViewById<View>(R.id.cardReomve).visibility)
     }
 
     @Test
     fun anotherUsersProfileFollowsAndOpensTheirRecentContests() {
         signIn()
         addJoin(ARJUN, "c4", "ct9", "312.5")
-        val profile = friendProfile(ARJUN)
+        val profile = friendProfile(leaderboardTab(), "arjun_m")
         assertEquals("Arjun Mehta", text(profile, R.id.textViewName))
         assertEquals("arjun_m", text(profile, R.id.textViewUserName))
         assertEquals("24", text(profile, R.id.tvMatchPlayed))
@@ -178,19 +221,20 @@ class SocialTest {
         assertTrue(follows(RAVI, ARJUN))
         assertEquals("You are now following arjun_m", AppDriver.toastText())
         assertEquals(View.GONE, profile.findViewById<View>(R.id.buttonFollow).visibility)
-        profile.onBackPressed()
-        assertTrue(shadowOf(profile).resultIntent.getBooleanExtra("action", false))
 
         tap(profile.findViewById(R.id.labelViewAll))
-        val recent = AppDriver.next(profile) as RecentContestActivity
+        val recent = next<RecentContestActivity>(profile)
         assertEquals(id(ARJUN), recent.intent.getStringExtra("userId"))
-        AppDriver.settle(1500)
         val list = recentList(recent)
         assertEquals(listOf("IND"), column(list, R.id.team1))
         assertEquals(listOf("ENG"), column(list, R.id.team2))
         assertEquals(listOf("Points: 312.5"), column(list, R.id.textViewMaxPoint))
-        tap(list.getChildAt(0))  // a friend's rows ignore taps
+        tap(rowAt(list, 0))  // a friend's rows ignore taps
         assertEquals(null, shadowOf(recent).nextStartedActivity)
+
+        // Back tells the leaderboard that a follow was made.
+        tap(profile.findViewById(R.id.back))
+        assertTrue(shadowOf(profile).resultIntent.getBooleanExtra("action", false))
     }
 
     private fun recentList(screen: FragmentActivity): RecyclerView =
@@ -201,25 +245,44 @@ class SocialTest {
     fun myRecentContestsOpenTheirLeaderboardAndGameHistoryIsTheSecondPage() {
         signIn()
         addJoin(RAVI, "c4", "ct7", "205")
-        val recent = open(RecentContestActivity::class.java)
+        val home = home()
+        tap(home.findViewById(R.id.menuProfile))
+        // The profile tab's "View all" opens it with this intent.
+        val recent = AppDriver.launch(RecentContestActivity::class.java, IntentHelper.getRecentContestScreenIntent(home))
+        AppDriver.settle(1500)
         val list = recentList(recent)
         assertEquals(listOf("IND"), column(list, R.id.team1))
         assertEquals(listOf("Points: 205"), column(list, R.id.textViewMaxPoint))
-        tap(list.getChildAt(0))
-        val next = shadowOf(recent).nextStartedActivity
-        assertEquals(JoinedContestLeaderboardActivity::class.java.name, next.component!!.className)
-        assertEquals("ct7", next.getStringExtra("contestId"))
+        tap(rowAt(list, 0))
+        val leaderboard = shadowOf(recent).nextStartedActivity
+        assertEquals(JoinedContestLeaderboardActivity::class.java.name, leaderboard.component!!.className)
+        assertEquals("ct7", leaderboard.getStringExtra("contestId"))
 
+        // The user swipes to the second page.
         recent.findViewById<ViewPager2>(R.id.viewpager).currentItem = 1
         AppDriver.settle(1500)
         assertTrue("Game History" in AppDriver.texts(recent))
-        assertEquals(listOf("Ludo Battle", "Carrom Clash"), column(recentList(recent), R.id.labelGame))
+        val games = recentList(recent)
+        assertEquals(listOf("Ludo Battle", "Carrom Clash"), column(games, R.id.labelGame))
+        // The first row starts below the toolbar.
+        val toolbar = IntArray(2).also { recent.findViewById<View>(R.id.tool).getLocationInWindow(it) }[1] +
+            recent.findViewById<View>(R.id.tool).height
+        assertTrue(IntArray(2).also { rowAt(games, 0).getLocationInWindow(it) }[1] >= toolbar)
+    }
+
+    /** The followers or followings list ([type]) that Home's profile tab opens from its counts. */
+    private fun followList(type: String): Activity {
+        val home = home()
+        tap(home.findViewById(R.id.menuProfile))
+        // The profile tab's follower and following counts open it with this intent.
+        val intent = IntentHelper.getFollowerFollowingScreenIntent(home).putExtra("type", type)
+        return AppDriver.launch(FollowerFollowingActivity::class.java, intent).also { AppDriver.settle(1500) }
     }
 
     @Test
     fun followersAndFollowingsListAndRemoveAfterConfirmation() {
         signIn()
-        val followers = open(FollowerFollowingActivity::class.java) { putExtra("type", "Followers") }
+        val followers = followList("Followers")
         assertTrue("Followers" in AppDriver.texts(followers))
         val list = followers.findViewById<RecyclerView>(R.id.recyclerView)
         assertEquals(listOf("Neha Iyer"), column(list, R.id.labelPlayer))
@@ -229,21 +292,25 @@ class SocialTest {
         assertFalse(follows(NEHA, RAVI))
         assertTrue("No Followers Found" in AppDriver.texts(followers))
 
-        api.store("follows").add(JsonObject().apply { addProperty("follower", RAVI); addProperty("following", PRIYA) })
-        val following = open(FollowerFollowingActivity::class.java) { putExtra("type", "Following") }
+        // Neha now follows only Arjun.
+        signIn(NEHA)
+        val following = followList("Following")
         val list2 = following.findViewById<RecyclerView>(R.id.recyclerView)
-        assertEquals(listOf("Priya Shah"), column(list2, R.id.labelPlayer))
-        tap(row(list2, "Priya Shah").findViewById(R.id.remove))
+        assertEquals(listOf("Arjun Mehta"), column(list2, R.id.labelPlayer))
+        tap(row(list2, "Arjun Mehta").findViewById(R.id.remove))
         assertTrue("REMOVE FOLLOWING" in AppDriver.dialogTexts())
         confirmDialog()
-        assertFalse(follows(RAVI, PRIYA))
+        assertFalse(follows(NEHA, ARJUN))
         assertTrue("No Followings Found" in AppDriver.texts(following))
     }
 
     @Test
     fun referAndEarnShowsTheCodeAndRewardAndCopiesAndShares() {
         signIn()
-        val screen = open(ReferAndEarnActivity::class.java)
+        val home = home()
+        // The drawer's "Earn Cash" item opens it with this intent.
+        val screen = AppDriver.launch(ReferAndEarnActivity::class.java, IntentHelper.getReferAndEarnScreenIntent(home))
+        AppDriver.settle(1500)
         assertEquals("GF3210", text(screen, R.id.etReferCode))
         assertEquals("Refer a friend and earn ₹100 when they join", text(screen, R.id.txtInviteDesc))
 
@@ -256,7 +323,9 @@ class SocialTest {
         val chooser = shadowOf(screen).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!.contains("GF3210"))
+        val shared = send.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(shared.contains("Join me on gFantasy with my code GF3210 and get a bonus!"))
+        assertFalse(shared.contains("{code}"))
 
         tap(screen.findViewById(R.id.viewWhatsapp))
         assertEquals("Please install Whatsapp from Play Store", AppDriver.toastText())
@@ -265,23 +334,27 @@ class SocialTest {
     @Test
     fun inviteHistoryListsTheUsersWhoSignedUpWithMyCode() {
         signIn()
-        val screen = open(InviteHistoryActivity::class.java)
+        // Started from its manifest entry, with no extras: nothing in the app opens it.
+        val screen = AppDriver.launch(InviteHistoryActivity::class.java).also { AppDriver.settle(1500) }
         val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
         assertEquals(listOf("Priya Shah", "Kabir Rao"), column(list, R.id.textViewTitle))
         assertEquals(listOf("+₹100", "+₹100"), column(list, R.id.textViewAmount))
 
         signIn(ARJUN)
-        val none = open(InviteHistoryActivity::class.java)
+        val none = AppDriver.launch(InviteHistoryActivity::class.java).also { AppDriver.settle(1500) }
         assertTrue("No Invite History Found" in AppDriver.texts(none))
     }
+
+    /** The spin wheel as the drawer's "Spin" item opens it. */
+    private fun spinWheel(): SpinWheelActivity =
+        AppDriver.launch(SpinWheelActivity::class.java, IntentHelper.getSpinWheelIntent(app)).also { AppDriver.settle(1500) }
 
     @Test
     fun theDailySpinPaysOnceAndASecondSpinTheSameDayIsRefused() {
         signIn()
-        val first = open(SpinWheelActivity::class.java)
-        val second = open(SpinWheelActivity::class.java)
-        tap(first.findViewById(R.id.spinButton))
-        AppDriver.settle(8000)
+        val first = spinWheel()
+        val second = spinWheel()
+        tap(first.findViewById(R.id.spinButton), 8000)
         val spin = api.store("spins").single()
         assertEquals(RAVI, spin.get("user").asString)
         val won = spin.get("reward_amount").asString
@@ -291,13 +364,12 @@ class SocialTest {
         assertEquals(View.GONE, first.findViewById<View>(R.id.spinButton).visibility)
 
         // A screen opened before the spin still offers it; the server refuses the second one.
-        tap(second.findViewById(R.id.spinButton))
-        AppDriver.settle(8000)
+        tap(second.findViewById(R.id.spinButton), 8000)
         assertEquals("Please come back tomorrow for next spin", AppDriver.toastText())
         assertEquals(2, api.calls.count { it == "POST api-front/spin_wheel/get_reward" })
         assertEquals(1, api.store("spins").size)
 
-        val again = open(SpinWheelActivity::class.java)
+        val again = spinWheel()
         assertEquals(View.GONE, again.findViewById<View>(R.id.spinButton).visibility)
         assertTrue("YOU WILL GET THE NEXT FREE SPIN AFTER" in AppDriver.texts(again))
     }
@@ -306,7 +378,7 @@ class SocialTest {
     fun spinningNeedsAutomaticDateAndTime() {
         signIn()
         AppDriver.setAutomaticTime(false)
-        val screen = open(SpinWheelActivity::class.java)
+        val screen = spinWheel()
         tap(screen.findViewById(R.id.spinButton))
         assertTrue(AppDriver.dialogTexts().containsAll(listOf("INCORRECT DATETIME", "PLEASE CORRECT YOUR DEVICE DATETIME")))
         assertTrue(api.store("spins").isEmpty())
