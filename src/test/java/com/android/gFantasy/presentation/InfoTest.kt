@@ -79,6 +79,12 @@ class InfoTest {
         shown = AppDriver.texts(points)
         assertTrue(shown.containsAll(listOf("Wicket ", "(excluding run out)", "Maiden Over", "4")))
         assertFalse(shown.contains("Century Bonus"))
+        tap(points.findViewById(R.id.testTab))
+        assertTrue(AppDriver.texts(points).containsAll(listOf("Duck", "-4")))
+        tap(points.findViewById(R.id.t10Tab))
+        shown = AppDriver.texts(points)
+        assertTrue(shown.containsAll(listOf("Half-Century Bonus", "16")))
+        assertFalse(shown.contains("Duck"))
 
         tap(points.findViewById(R.id.menuFootball))
         shown = AppDriver.texts(points)
