@@ -66,7 +66,7 @@ class InfoTest {
     }
 
     @Test
-    fun fantasyPointsShowTheRulesOfTheChosenFormatTypeAndSport() {
+    fun fantasyPointsShowTheRulesOfTheChosenFormatTypeAndSportAndOpenOnHomesSport() {
         val points = AppDriver.launch(FantasyPointsSystemActivity::class.java, IntentHelper.getFantasyPointsSystemScreen(app))
         AppDriver.settle()
         var shown = AppDriver.texts(points)
@@ -90,14 +90,12 @@ class InfoTest {
         shown = AppDriver.texts(points)
         assertEquals(View.GONE, points.findViewById<View>(R.id.tabsBar).visibility)
         assertTrue(shown.containsAll(listOf("Attack", "Goal ", "(forward)", "40")))
-    }
 
-    @Test
-    fun fantasyPointsOpenOnTheSportChosenAtHome() {
+        // It opens on the sport chosen at Home.
         AppConstant.apiEndPoint = "kabaddi"
-        val points = AppDriver.launch(FantasyPointsSystemActivity::class.java, IntentHelper.getFantasyPointsSystemScreen(app))
+        val kabaddi = AppDriver.launch(FantasyPointsSystemActivity::class.java, IntentHelper.getFantasyPointsSystemScreen(app))
         AppDriver.settle()
-        assertTrue(AppDriver.texts(points).containsAll(listOf("Raid", "Tackle", "Super Raid", "3")))
+        assertTrue(AppDriver.texts(kabaddi).containsAll(listOf("Raid", "Tackle", "Super Raid", "3")))
     }
 
     @Test

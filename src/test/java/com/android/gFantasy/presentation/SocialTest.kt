@@ -350,8 +350,15 @@ class SocialTest {
         AppDriver.launch(SpinWheelActivity::class.java, IntentHelper.getSpinWheelIntent(app)).also { AppDriver.settle(1500) }
 
     @Test
-    fun theDailySpinPaysOnceAndASecondSpinTheSameDayIsRefused() {
+    fun theDailySpinNeedsAutomaticTimePaysOnceAndASecondSpinTheSameDayIsRefused() {
         signIn()
+        AppDriver.setAutomaticTime(false)
+        val wrongTime = spinWheel()
+        tap(wrongTime.findViewById(R.id.spinButton))
+        assertTrue(AppDriver.dialogTexts().containsAll(listOf("INCORRECT DATETIME", "PLEASE CORRECT YOUR DEVICE DATETIME")))
+        assertTrue(api.store("spins").isEmpty())
+
+        AppDriver.setAutomaticTime(true)
         val first = spinWheel()
         val second = spinWheel()
         tap(first.findViewById(R.id.spinButton), 8000)
@@ -372,16 +379,6 @@ class SocialTest {
         val again = spinWheel()
         assertEquals(View.GONE, again.findViewById<View>(R.id.spinButton).visibility)
         assertTrue("YOU WILL GET THE NEXT FREE SPIN AFTER" in AppDriver.texts(again))
-    }
-
-    @Test
-    fun spinningNeedsAutomaticDateAndTime() {
-        signIn()
-        AppDriver.setAutomaticTime(false)
-        val screen = spinWheel()
-        tap(screen.findViewById(R.id.spinButton))
-        assertTrue(AppDriver.dialogTexts().containsAll(listOf("INCORRECT DATETIME", "PLEASE CORRECT YOUR DEVICE DATETIME")))
-        assertTrue(api.store("spins").isEmpty())
     }
 
     companion object {
