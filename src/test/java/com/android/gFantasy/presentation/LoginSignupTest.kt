@@ -2,7 +2,6 @@ package com.android.gFantasy.presentation
 
 import android.app.DatePickerDialog
 import android.content.DialogInterface
-import android.content.Intent
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
@@ -12,6 +11,7 @@ import com.android.gFantasy.presentation.home.activities.HomeActivity
 import com.android.gFantasy.presentation.loginsignup.LoginActivity
 import com.android.gFantasy.presentation.loginsignup.SignupActivity
 import com.android.gFantasy.presentation.loginsignup.activities.OtpVerificationActivity
+import com.android.gFantasy.presentation.splash.SplashActivity
 import com.android.gFantasy.presentation.utility.PrefKeys
 import com.android.gFantasy.standin.ApiStandIn
 import org.junit.After
@@ -42,21 +42,22 @@ class LoginSignupTest {
 
     private fun string(id: Int) = RuntimeEnvironment.getApplication().getString(id)
 
-    private fun login(): LoginActivity = AppDriver.launch(LoginActivity::class.java).also { AppDriver.settle(1000) }
+    /** Starts the app signed out: the splash opens the login screen. */
+    private fun login(): LoginActivity =
+        (AppDriver.runToRest(AppDriver.launch(SplashActivity::class.java)) as LoginActivity).also { api.calls.clear() }
 
     /** Types the number, ticks the age box when asked and taps Next; gives the toast shown. */
     private fun askOtp(screen: LoginActivity, mobile: String, adult: Boolean = true): String? {
         screen.findViewById<EditText>(R.id.editTextMobileNumber).setText(mobile)
-        screen.findViewById<CheckBox>(R.id.checkboxConfirmAge).isChecked = adult
-        screen.findViewById<TextView>(R.id.buttonNext).performClick()
-        AppDriver.settle(1500)
+        val age = screen.findViewById<CheckBox>(R.id.checkboxConfirmAge)
+        if (age.isChecked != adult) AppDriver.tap(age, 100)
+        AppDriver.tap(screen.findViewById(R.id.buttonNext))
         return AppDriver.toastText()
     }
 
     private fun submitOtp(screen: OtpVerificationActivity, otp: String): String? {
         screen.findViewById<EditText>(R.id.pinView).setText(otp)
-        screen.findViewById<TextView>(R.id.buttonSubmit).performClick()
-        AppDriver.settle(1500)
+        AppDriver.tap(screen.findViewById(R.id.buttonSubmit))
         return AppDriver.toastText()
     }
 
@@ -82,15 +83,13 @@ class LoginSignupTest {
         assertEquals("9123456780", signup.findViewById<EditText>(R.id.etMobile).text.toString())
 
         signup.findViewById<EditText>(R.id.etMail).setText("new.player@example.com")
-        signup.findViewById<TextView>(R.id.etDob).performClick()
+        AppDriver.tap(signup.findViewById(R.id.etDob), 100)
         val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
         picker.updateDate(2000, 11, 25)
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        AppDriver.settle(100)
+        AppDriver.tap(picker.getButton(DialogInterface.BUTTON_POSITIVE), 100)
         assertEquals("25/12/2000", signup.findViewById<TextView>(R.id.etDob).text.toString())
-        signup.findViewById<CheckBox>(R.id.checkboxConfirmAge).isChecked = true
-        signup.findViewById<TextView>(R.id.buttonNext).performClick()
-        AppDriver.settle(1500)
+        AppDriver.tap(signup.findViewById<CheckBox>(R.id.checkboxConfirmAge), 100)
+        AppDriver.tap(signup.findViewById(R.id.buttonNext))
 
         val otp = AppDriver.next(signup) as OtpVerificationActivity
         assertEquals("Signup", otp.intent.getStringExtra("source"))
@@ -111,11 +110,11 @@ class LoginSignupTest {
 
     @Test
     fun otpChecksAndAWrongOtpKeepTheUserOnTheOtpScreen() {
-        api.calls.clear()
-        val otp = AppDriver.launch(OtpVerificationActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), OtpVerificationActivity::class.java)
-                .putExtra("mobile", "9876543210").putExtra("email", "").putExtra("source", "Login"))
+        val screen = login()
+        askOtp(screen, "9876543210")
+        val otp = AppDriver.next(screen) as OtpVerificationActivity
         AppDriver.settle(1000)
+        api.calls.clear()
         assertEquals("Please enter OTP", submitOtp(otp, ""))
         assertEquals(string(R.string.error_otp), submitOtp(otp, "12"))
         assertTrue(api.calls.isEmpty())

@@ -1,7 +1,7 @@
 package com.android.gFantasy.presentation
 
 import android.app.Activity
-import android.view.View
+import androidx.viewpager.widget.ViewPager
 import com.android.gFantasy.AppDriver
 import com.android.gFantasy.R
 import com.android.gFantasy.presentation.home.activities.HomeActivity
@@ -42,7 +42,14 @@ class StartTest {
     fun aFreshInstallShowsTheWalkthroughOnceAndThenLogin() {
         val first = AppDriver.runToRest(AppDriver.launch(SplashActivity::class.java))
         assertTrue(first is WalkThroughActivity)
-        first.findViewById<View>(R.id.btn_skip).performClick()
+        val pager = first.findViewById<ViewPager>(R.id.view_pager)
+        AppDriver.tap(first.findViewById(R.id.btn_next))
+        assertEquals(1, pager.currentItem)
+        AppDriver.tap(first.findViewById(R.id.btn_skip))
+        assertTrue(AppDriver.next(first) is LoginActivity)
+        AppDriver.tap(first.findViewById(R.id.btn_next))
+        assertEquals(2, pager.currentItem)
+        AppDriver.tap(first.findViewById(R.id.btn_next))
         assertTrue(AppDriver.next(first) is LoginActivity)
 
         val again = AppDriver.launch(SplashActivity::class.java)
