@@ -2,9 +2,13 @@ package com.android.gFantasy.presentation
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
 import android.widget.EditText
+import androidx.core.view.GravityCompat
 import androidx.core.widget.NestedScrollView
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.android.gFantasy.AppDriver
@@ -16,7 +20,6 @@ import com.android.gFantasy.extras.Utils
 import com.android.gFantasy.presentation.home.activities.CMSActivity
 import com.android.gFantasy.presentation.home.activities.HomeActivity
 import com.android.gFantasy.presentation.home.activities.SettingActivity
-import com.android.gFantasy.presentation.home.fragments.FragmentHome
 import com.android.gFantasy.presentation.loginsignup.LoginActivity
 import com.android.gFantasy.presentation.profile.NotificationActivity
 import com.android.gFantasy.presentation.utility.AppConstant
@@ -79,29 +82,46 @@ class HomeTest {
 
     /** The user scrolls the home feed to its bottom. */
     private fun scrollFeedToEnd(home: HomeActivity) {
-        val scroll = home.findViewById<NestedScrollView>(R.id.scrollView)
-        val field = NestedScrollView::class.java.getDeclaredField("mOnScrollChangeListener").apply { isAccessible = true }
-        val max = scroll.getChildAt(0).measuredHeight - scroll.measuredHeight
-        (field.get(scroll) as NestedScrollView.OnScrollChangeListener).onScrollChange(scroll, 0, max + 1, 0, 0)
+        home.findViewById<NestedScrollView>(R.id.scrollView).scrollBy(0, 100000)
         AppDriver.settle(1500)
     }
 
-    /** The user drags a list down past its end. */
+    /** The user drags a list down to its end. */
     private fun scrollListToEnd(list: RecyclerView) {
-        if (list.canScrollVertically(1)) {
-            list.scrollBy(0, 100000)
-            AppDriver.settle(1500)
-            return
-        }
-        val field = RecyclerView::class.java.getDeclaredField("mScrollListeners").apply { isAccessible = true }
-        @Suppress("UNCHECKED_CAST")
-        for (l in (field.get(list) as List<RecyclerView.OnScrollListener>).toList()) l.onScrolled(list, 0, 50)
+        assertTrue(list.canScrollVertically(1))
+        list.scrollBy(0, 100000)
         AppDriver.settle(1500)
     }
 
-    private fun clickDialogButton(id: Int) {
-        AppDriver.dialog()!!.findViewById<View>(id).performClick()
-        AppDriver.settle(1500)
+    private fun clickDialogButton(id: Int) = AppDriver.tap(AppDriver.dialog()!!.findViewById(id))
+
+    /** Lets Android draw [activity] frame by frame while the drawer slides (it moves on each draw). */
+    private fun drawFrames(activity: Activity) {
+        val frame = Bitmap.createBitmap(360, 640, Bitmap.Config.ARGB_8888)
+        repeat(10) {
+            activity.window.decorView.draw(Canvas(frame))
+            AppDriver.settle(100)
+        }
+    }
+
+    private fun openDrawer(home: HomeActivity) {
+        AppDriver.tap(home.findViewById(R.id.menuDrawer), 100)
+        drawFrames(home)
+        assertTrue(home.findViewById<DrawerLayout>(R.id.drawer_layout).isDrawerOpen(GravityCompat.START))
+    }
+
+    /** Opens the drawer and taps [id] in it; the drawer closes behind the screen it opens. */
+    private fun tapInDrawer(home: HomeActivity, id: Int) {
+        openDrawer(home)
+        AppDriver.tap(home.findViewById(id), 800)
+        drawFrames(home)
+    }
+
+    /** Home, then the drawer's Settings. */
+    private fun settings(): SettingActivity {
+        val home = home()
+        tapInDrawer(home, R.id.navSetting)
+        return (AppDriver.next(home) as SettingActivity).also { AppDriver.settle(1000) }
     }
 
     @Test
@@ -120,15 +140,13 @@ class HomeTest {
         scrollFeedToEnd(home)
         assertEquals(2, api.calls.count { it == "POST api-front/cricket/matches" })
 
-        home.findViewById<View>(R.id.menuFootball).performClick()
-        AppDriver.settle()
+        AppDriver.tap(home.findViewById(R.id.menuFootball), 2000)
         assertEquals("football", AppConstant.apiEndPoint)
         assertTrue(AppDriver.texts(home).containsAll(listOf("MCI", "ARS")))
         assertFalse(AppDriver.texts(home).contains("IND"))
 
         api.store("matches").removeIf { it.get("sports").asString == "kabaddi" && it.get("status").asInt == 1 }
-        home.findViewById<View>(R.id.menuKabaddi).performClick()
-        AppDriver.settle()
+        AppDriver.tap(home.findViewById(R.id.menuKabaddi), 2000)
         assertTrue(api.calls.contains("POST api-front/kabaddi/matches"))
         assertEquals(0, rows(home).adapter!!.itemCount)
         assertTrue(AppDriver.texts(home).contains("No Matches Found"))
@@ -156,17 +174,28 @@ class HomeTest {
 
         // the pop-ups come first: "next" moves to the second, tapping it follows its link
         assertNotNull(AppDriver.dialog())
-        AppDriver.dialog()!!.findViewById<View>(R.id.btn_next).performClick()
+        clickDialogButton(R.id.btn_next)
         clickDialogButton(R.id.image)
         assertNull(AppDriver.dialog())
         assertEquals("c1", started(home)!!.getStringExtra("matchId"))
 
-        val fragment = home.supportFragmentManager.findFragmentById(R.id.fragment_container) as FragmentHome
-        val routes = AppHelper.homeBannerData!!.banners!!.associate { banner ->
-            fragment.bannerReDirect(banner)
-            AppDriver.settle(500)
-            banner.type to started(home)
+        // a reload of the feed does not bring the pop-ups back
+        AppDriver.tap(home.findViewById(R.id.menuHome), 2000)
+        assertNull(AppDriver.dialog())
+
+        // the user swipes to each banner and taps the one shown (the pager also turns by itself)
+        val banners = AppHelper.homeBannerData!!.banners!!
+        val pager = home.findViewById<ViewPager>(R.id.viewPagerBanner)
+        val routes = HashMap<String?, Intent?>()
+        repeat(20) {
+            val missing = banners.indices.firstOrNull { banners[it].type !in routes } ?: return@repeat
+            pager.setCurrentItem(missing, false)
+            val page = (0 until pager.childCount).map { pager.getChildAt(it) }.first { it.left == pager.scrollX }
+            val shown = banners[pager.scrollX / pager.width].type
+            AppDriver.tap(page, 800)
+            routes[shown] = started(home)
         }
+        assertEquals(banners.size, routes.size)
         assertEquals(IntentHelper.getContestScreenIntent(home, "cricket").component, routes["match"]!!.component)
         assertEquals(IntentHelper.getReferAndEarnScreenIntent(home).component, routes["refer"]!!.component)
         assertEquals(IntentHelper.getWalletScreenIntent(home).component, routes["add_money"]!!.component)
@@ -220,7 +249,7 @@ class HomeTest {
         assertEquals(View.VISIBLE, badge.visibility)
         assertEquals("15", badge.text.toString())
 
-        home.findViewById<View>(R.id.ic_notify).performClick()
+        AppDriver.tap(home.findViewById(R.id.ic_notify), 100)
         val screen = AppDriver.next(home) as NotificationActivity
         AppDriver.settle()
         assertTrue(AppDriver.texts(screen).contains("Your deposit of 100 coins was successful."))
@@ -242,9 +271,16 @@ class HomeTest {
     @Test
     fun theDrawerAndToolbarOpenTheirScreens() {
         val home = home()
+        // back with the drawer open closes the drawer and stays on Home
+        openDrawer(home)
+        home.onBackPressedDispatcher.onBackPressed()
+        drawFrames(home)
+        assertFalse(home.findViewById<DrawerLayout>(R.id.drawer_layout).isDrawerOpen(GravityCompat.START))
+        assertFalse(AppDriver.toastText() == string(R.string.double_back_exit))
+        assertFalse(home.isFinishing)
+
         fun opens(id: Int, expected: Intent) {
-            home.findViewById<View>(id).performClick()
-            AppDriver.settle(800)
+            tapInDrawer(home, id)
             assertEquals(expected.component, started(home)?.component)
         }
         opens(R.id.navHowPlay, IntentHelper.getHowToPlayScreenIntent(home))
@@ -255,13 +291,14 @@ class HomeTest {
         opens(R.id.navFantasyPointsSystem, IntentHelper.getFantasyPointsSystemScreen(home))
         opens(R.id.navSpin, IntentHelper.getSpinWheelIntent(home))
         opens(R.id.navVIP, IntentHelper.getSubscriptionPlanIntent(home))
-        opens(R.id.ic_wallet, IntentHelper.getWalletScreenIntent(home))
-        opens(R.id.ic_notify, IntentHelper.getNotificationScreenIntent(home))
+        AppDriver.tap(home.findViewById(R.id.ic_wallet), 800)
+        assertEquals(IntentHelper.getWalletScreenIntent(home).component, started(home)?.component)
+        AppDriver.tap(home.findViewById(R.id.ic_notify), 800)
+        assertEquals(IntentHelper.getNotificationScreenIntent(home).component, started(home)?.component)
 
         // social links: one without a scheme gets one, a blank one falls back to the site
         val links = listOf(R.id.imageViewInstagram, R.id.imageViewTwitter, R.id.imageViewfacebook).map {
-            home.findViewById<View>(it).performClick()
-            AppDriver.settle(800)
+            tapInDrawer(home, it)
             started(home)!!.dataString
         }
         assertEquals(listOf("http://instagram.com/gfantasy", "https://twitter.com/gfantasy", "https://www.facebook.com/"), links)
@@ -269,17 +306,16 @@ class HomeTest {
 
     @Test
     fun legalPagesShowTheServersText() {
-        signIn()
-        val settings = AppDriver.launch(SettingActivity::class.java).also { AppDriver.settle(1000) }
+        val settings = settings()
         val pages = listOf(R.id.navPrivacy to "Privacy Policy", R.id.navTDS to "TDS Policy", R.id.navTerms to "Terms & Conditions")
-        for ((id, title) in pages) {
-            settings.findViewById<View>(id).performClick()
+        val shown = pages.map { (id, title) ->
+            AppDriver.tap(settings.findViewById(id), 100)
             val page = AppDriver.next(settings) as CMSActivity
             AppDriver.settle()
             assertTrue(AppDriver.texts(page).contains(title))
+            AppDriver.texts(page)
         }
-        assertTrue(AppDriver.texts(AppDriver.launch(CMSActivity::class.java, IntentHelper.getCMSScreenIntent(settings, "TERMS_CONDITION"))
-            .also { AppDriver.settle() }).any { it.contains("You must be 18 or older to play.") })
+        assertTrue(shown.last().any { it.contains("You must be 18 or older to play.") })
     }
 
     @Test
@@ -298,8 +334,7 @@ class HomeTest {
             AppDriver.settle(1000)
             assertEquals("ROOM-2718", PrefKeys.gameBattlesSelected.roomCode)
 
-            home.findViewById<View>(R.id.navLogout).performClick()
-            AppDriver.settle(800)
+            tapInDrawer(home, R.id.navLogout)
             assertTrue(AppDriver.dialogTexts().contains("ARE YOU SURE YOU WANT TO LOG OUT FROM YOUR ACCOUNT?"))
             clickDialogButton(R.id.buttonOkay)
             assertFalse(Utils.isSocketConnected)
@@ -315,10 +350,8 @@ class HomeTest {
 
     @Test
     fun deleteAccountChecksTheOtpThenDeletesAndEndsTheSession() {
-        signIn()
-        val settings = AppDriver.launch(SettingActivity::class.java).also { AppDriver.settle(1000) }
-        settings.findViewById<View>(R.id.navDeleteAccount).performClick()
-        AppDriver.settle(800)
+        val settings = settings()
+        AppDriver.tap(settings.findViewById(R.id.navDeleteAccount), 800)
         assertTrue(AppDriver.dialogTexts().contains("ARE YOU SURE YOU WANT TO DELETE YOUR ACCOUNT?"))
         clickDialogButton(R.id.buttonOkay)
         val otp = api.otpFor(mobile)!!

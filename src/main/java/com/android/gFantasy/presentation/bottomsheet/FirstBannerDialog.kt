@@ -9,6 +9,7 @@ import android.view.WindowManager
 import com.android.gFantasy.R
 import com.android.gFantasy.data.models.BannerData
 import com.android.gFantasy.databinding.DialogFirstBannerBinding
+import com.android.gFantasy.presentation.utility.AppConstant
 import com.android.gFantasy.presentation.utility.loadImage
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -16,7 +17,8 @@ import com.google.gson.reflect.TypeToken
 /**
  * Popup banners shown over the home screen. popupsJson is a JSON list of BannerData; the banners
  * are shown one at a time, "next" moves on (and closes after the last one), close dismisses, and
- * tapping the image closes the dialog and hands that banner to onClick.
+ * tapping the image closes the dialog and hands that banner to onClick. Showing them clears
+ * AppConstant.popupShow, so they show once per start.
  */
 object FirstBannerDialog {
 
@@ -59,6 +61,7 @@ object FirstBannerDialog {
             setGravity(Gravity.CENTER)
             setBackgroundDrawableResource(R.color.colorTransparent)
         }
+        AppConstant.popupShow = false
         dialog.show()
     }
 }

@@ -159,7 +159,7 @@ class HomeActivity : BaseActivity() {
     private var selectedPos = 1
     private fun setupBackListener() {
 
-        if (binding.drawerLayout.isDrawerOpen(GravityCompat.END)) {
+        if (binding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
             closeDrawer()
             return
         }

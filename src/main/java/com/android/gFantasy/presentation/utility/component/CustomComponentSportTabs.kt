@@ -72,8 +72,8 @@ class CustomComponentSportTabs @JvmOverloads constructor(
     }
 
     /**
-     * Unselected hides the label with GONE, so the tab shrinks to its icon. Calling with no
-     * argument deselects.
+     * Both states keep the label, so every tab names its sport. Calling with no argument
+     * deselects.
      */
     fun isTabSelected(selected: Boolean = false) {
         if (selected) {
@@ -81,7 +81,7 @@ class CustomComponentSportTabs @JvmOverloads constructor(
             findViewById<ImageView>(R.id.img).imageTintList = ColorStateList.valueOf(context.getColor(R.color.colorWhite));
             findViewById<ConstraintLayout>(R.id.rootView).setBackgroundResource(R.drawable.bg_curve_corner)
         } else {
-            findViewById<TextView>(R.id.textLabel).gone()
+            findViewById<TextView>(R.id.textLabel).visible()
             findViewById<ImageView>(R.id.img).imageTintList = ColorStateList.valueOf(context.getColor(R.color.greyLight));
             findViewById<ConstraintLayout>(R.id.rootView).setBackgroundResource(R.drawable.bg_curve_corner_unfill)
         }
