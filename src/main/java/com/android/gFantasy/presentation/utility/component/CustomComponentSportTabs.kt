@@ -15,7 +15,7 @@ import com.android.gFantasy.presentation.utility.gone
 import com.android.gFantasy.presentation.utility.visible
 
 /**
- * Sport tab with an icon and a label. The selected state switches label visibility, icon tint and
+ * Sport tab with an icon and a label. The selected state switches the icon tint and the
  * background.
  */
 class CustomComponentSportTabs @JvmOverloads constructor(
