@@ -93,12 +93,13 @@ internal fun ApiStandIn.contestRoutes() {
         val joined = joinedCount(contest)
         val fee = entryFee(contest)
         val bonus = usedBonus(user, contest, fee)
+        val answers = joinsOf(contest).firstOrNull { it.s("user") == user.s("mobile") }?.getAsJsonArray("opinion")
         ok("", JsonObject().apply { add("data", JsonObject().apply {
             add("match", match)
             add("price", contest.get("price") ?: JsonArray())
             addProperty("contest_match_id", contest.s("_id"))
             addProperty("practice_contest", false)
-            add("contest", contest)
+            add("contest", withAnswers(contest, answers))
             addProperty("user_joined", mine > 0)
             addProperty("has_user_joined_contest", if (mine > 0) "1" else "0")
             addProperty("usable_coin_balance", money(available(user)))
@@ -345,9 +346,10 @@ private fun breakup(pool: Int, winners: Int): JsonArray {
 
 /**
  * Joins [teamIds] of [user] to [contest] and takes the fee; null when done, else the failure reply
- * (with user_joined, which ContestDetailsActivity reads on a failure).
+ * (with user_joined, which ContestDetailsActivity reads on a failure). An opinion-only contest
+ * (isOpinion "2", joined through add_opinions) takes no team: one entry holding the answers.
  */
-private fun ApiStandIn.joinContest(user: JsonObject, contest: JsonObject, teamIds: List<String>, opinions: JsonElement?): JsonObject? {
+internal fun ApiStandIn.joinContest(user: JsonObject, contest: JsonObject, teamIds: List<String>, opinions: JsonElement?): JsonObject? {
     val mobile = user.s("mobile")
     val joins = joinsOf(contest)
     val mine = joins.filter { it.s("user") == mobile }
@@ -358,11 +360,12 @@ private fun ApiStandIn.joinContest(user: JsonObject, contest: JsonObject, teamId
         store("teams").firstOrNull { it.s("_id") == id && it.s("user") == mobile && it.s("match_id") == contest.s("match_id") }
             ?: return fail("Please select a valid team").withJoined(joinedAlready)
     }
-    if (teams.isEmpty()) return fail("Please select a team").withJoined(joinedAlready)
-    if (teams.any { t -> mine.any { it.s("team_id") == t.s("_id") } }) return fail("This team has already joined the contest").withJoined(joinedAlready)
-    if (mine.size + teams.size > allowed(contest)) return fail("You can join this contest with at most ${allowed(contest)} team(s)").withJoined(joinedAlready)
-    if (joinedCount(contest) + teams.size > contest.num("total_team")) return fail("This contest is full").withJoined(joinedAlready)
-    val total = entryFee(contest) * teams.size
+    val entries = if (contest.s("isOpinion") == "2") listOf("") else teams.map { it.s("_id") }
+    if (entries.isEmpty()) return fail("Please select a team").withJoined(joinedAlready)
+    if (entries.any { t -> mine.any { it.s("team_id") == t } }) return fail("This team has already joined the contest").withJoined(joinedAlready)
+    if (mine.size + entries.size > allowed(contest)) return fail("You can join this contest with at most ${allowed(contest)} team(s)").withJoined(joinedAlready)
+    if (joinedCount(contest) + entries.size > contest.num("total_team")) return fail("This contest is full").withJoined(joinedAlready)
+    val total = entryFee(contest) * entries.size
     val bonus = usedBonus(user, contest, total)
     val pay = total - bonus
     if (available(user) < pay) return fail("Insufficient balance to join this contest", 403).withJoined(joinedAlready)
@@ -371,12 +374,12 @@ private fun ApiStandIn.joinContest(user: JsonObject, contest: JsonObject, teamId
     setMoney(user, "bonus_coin_balance", user.num("bonus_coin_balance") - bonus)
     setMoney(user, "usable_coin_balance", deposit - fromDeposit)
     setMoney(user, "withdrawable_coin_balance", user.num("withdrawable_coin_balance") - (pay - fromDeposit))
-    for (team in teams) {
+    for (teamId in entries) {
         store("joins").add(JsonObject().apply {
             addProperty("_id", UUID.randomUUID().toString().replace("-", "").take(24))
             addProperty("contest_id", contest.s("_id"))
             addProperty("match_id", contest.s("match_id"))
-            addProperty("team_id", team.s("_id"))
+            addProperty("team_id", teamId)
             addProperty("user", mobile)
             addProperty("points", 0)
             addProperty("rank", 0)
@@ -394,6 +397,17 @@ private fun ApiStandIn.joinContest(user: JsonObject, contest: JsonObject, teamId
         addProperty("txn_id", UUID.randomUUID().toString().replace("-", "").take(16))
     })
     return null
+}
+
+/** [contest] with the user's answer (ans_by_user) on each opinion question answered, as the Questions tab reads it. */
+private fun withAnswers(contest: JsonObject, answers: JsonArray?): JsonObject {
+    if (answers == null) return contest
+    return contest.deepCopy().apply {
+        getAsJsonArray("opinionQuestions")?.forEach { q ->
+            val answer = answers.firstOrNull { (it as? JsonObject).s("questionId") == q.asJsonObject.s("_id") } as? JsonObject
+            if (answer != null) q.asJsonObject.addProperty("ans_by_user", answer.s("answerKey"))
+        }
+    }
 }
 
 private fun JsonObject.withJoined(joined: Boolean) = apply { add("data", JsonObject().apply { addProperty("user_joined", joined) }) }

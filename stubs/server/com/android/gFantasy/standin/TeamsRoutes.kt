@@ -425,6 +425,8 @@ internal fun ApiStandIn.teamRoutes() {
     }
 
     // Opinion answers of an opinion-only contest, per user (paths fixed to cricket in the app).
+    // Adding them joins the contest (fee and entry, as team_join_contest does); editing them
+    // changes the entry's answers.
     fun opinions(call: ApiStandIn.Call, update: Boolean): JsonObject {
         val user = mobile(call) ?: return fail("Session expired", 401)
         val contestMatchId = call.fields["contest_match_id"].orEmpty()
@@ -434,9 +436,17 @@ internal fun ApiStandIn.teamRoutes() {
             return fail("Invalid opinions")
         }
         if (answers.size() == 0) return fail("Please answer all the questions")
+        val contest = store("contests").firstOrNull { it.get("_id")?.asString == contestMatchId && it.get("isOpinion")?.asString == "2" }
+            ?: return fail("Contest not found")
+        val questions = contest.getAsJsonArray("opinionQuestions").map { it.asJsonObject.get("_id").asString }
+        val answered = answers.map { (it as? JsonObject)?.get("questionId")?.asString }
+        if (!answered.all { it in questions }) return fail("Invalid question")
+        if (answered.toSet().size != questions.size || answered.size != questions.size) return fail("Please answer all the questions")
         val existing = store("opinions").firstOrNull { it.get("user").asString == user && it.get("contest_match_id").asString == contestMatchId }
         if (update && existing == null) return fail("No answers to update")
         if (!update && existing != null) return fail("You have already answered these questions")
+        if (update) store("joins").filter { it.get("contest_id")?.asString == contestMatchId && it.get("user")?.asString == user }.forEach { it.add("opinion", answers) }
+        else joinContest(call.user!!, contest, emptyList(), answers)?.let { return it }
         val entry = existing ?: JsonObject().apply {
             addProperty("user", user)
             addProperty("contest_match_id", contestMatchId)

@@ -9,13 +9,14 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.FrameLayout
+import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.android.gFantasy.AppDriver
+import com.android.gFantasy.AppDriver.tap
 import com.android.gFantasy.R
 import com.android.gFantasy.data.models.AppHelper
-import com.android.gFantasy.data.models.Record
 import com.android.gFantasy.data.models.UserData
 import com.android.gFantasy.presentation.contest.activities.ActivityFilter
 import com.android.gFantasy.presentation.contest.activities.ActivityInviteCodeFriends
@@ -24,10 +25,11 @@ import com.android.gFantasy.presentation.contest.activities.ContestActivity
 import com.android.gFantasy.presentation.contest.activities.JoinConfirmationActivity
 import com.android.gFantasy.presentation.contest.activities.JoinNewContestActivity
 import com.android.gFantasy.presentation.contestdetails.contestmainactivity.ContestDetailsActivity
+import com.android.gFantasy.presentation.home.activities.HomeActivity
+import com.android.gFantasy.presentation.opinionQues.ContestOnlyOpinionActivity
 import com.android.gFantasy.presentation.privateContest.CreateContestActivity
 import com.android.gFantasy.presentation.privateContest.JoinPrivateContestActivity
 import com.android.gFantasy.presentation.utility.AppConstant
-import com.android.gFantasy.presentation.utility.IntentHelper
 import com.android.gFantasy.presentation.utility.PrefKeys
 import com.android.gFantasy.presentation.wallet.WalletActivity
 import com.android.gFantasy.standin.ApiStandIn
@@ -47,7 +49,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Contests of a match: browse, sort and filter, details, join, share, private contests. */
+/** Contests of a match, reached from Home: browse, sort and filter, details, join, share, private and opinion contests. */
 @RunWith(RobolectricTestRunner::class)
 class ContestsTest {
 
@@ -60,6 +62,9 @@ class ContestsTest {
     fun setUp() {
         api = AppDriver.startStandIn()
         AppConstant.apiEndPoint = "cricket"
+        AppConstant.popupShow = false
+        AppHelper.homeBannerData = null
+        PrefKeys.firstTimeInstall = false
         signIn(mobile)
     }
 
@@ -73,12 +78,6 @@ class ContestsTest {
     }
 
     private fun string(id: Int) = app.getString(id)
-
-    /** Match c1 (IND vs AUS, upcoming) as the home feed hands it on. */
-    private fun c1(): Record {
-        val m = api.read("matches.json").getAsJsonArray("matches").map { it.asJsonObject }.first { it.get("_id").asString == "c1" }
-        return Gson().fromJson(m, Record::class.java)
-    }
 
     private fun balances(usable: String, bonus: String, who: JsonObject = user) {
         who.addProperty("usable_coin_balance", usable)
@@ -104,16 +103,34 @@ class ContestsTest {
         addProperty("code", "FRND42"); addProperty("title", "Friends Cup"); addProperty("entry_fee", "20")
         addProperty("prize_pool", "72"); addProperty("no_of_winners", 1); addProperty("total_team", 4)
         addProperty("allowed_teams_per_user", "1"); addProperty("bonus", "0"); addProperty("creator", mobile)
+        addProperty("prize_pool_word", "72"); addProperty("isOpinion", "0"); addProperty("contest_type", "private")
+        addProperty("teams_win_ratio", "25%")
     })
 
-    private fun <T : Activity> open(cls: Class<T>, intent: Intent): T = AppDriver.launch(cls, intent).also { AppDriver.settle(2000) }
-
-    private fun click(a: Activity, id: Int, wait: Long = 2000) {
-        a.findViewById<View>(id).performClick()
-        AppDriver.settle(wait)
+    /** The contests screen of match c1, as a tap on its row on Home opens it. */
+    private fun contestsFromHome(): ContestActivity {
+        val home = AppDriver.launch(HomeActivity::class.java).also { AppDriver.settle(2000) }
+        while (shadowOf(home).nextStartedActivity != null) Unit // the notification permission request
+        AppDriver.tapRow(home.findViewById(R.id.recyclerViewUpcoming), 0)
+        val contests = AppDriver.next(home) as ContestActivity
+        while (shadowOf(home).nextStartedActivityForResult != null) Unit // the same start, as Android records it
+        return contests.also { AppDriver.settle(2000) }
     }
 
-    /** Each row the adapter of [rv] holds, bound as the list would show it. */
+    private fun list(a: Activity): RecyclerView = a.findViewById(R.id.recyclerView)
+
+    /** Scrolls [list] to row [position] as a user's swipe would, then taps it (or its view [id]). */
+    private fun tapRowAt(list: RecyclerView, position: Int, id: Int? = null, ms: Long = 2000) {
+        list.scrollToPosition(position)
+        AppDriver.settle(300)
+        val row = list.findViewHolderForAdapterPosition(position)!!.itemView
+        tap(if (id == null) row else row.findViewById(id), ms)
+    }
+
+    /** The position of the first row of [list] whose texts contain [text]. */
+    private fun rowWith(list: RecyclerView, text: String): Int = rows(list).indexOfFirst { text in it }.also { assertTrue(text, it >= 0) }
+
+    /** Each row the adapter of [rv] holds, bound as the list would show it (for reading only). */
     private fun rowViews(rv: RecyclerView): List<View> {
         assertNotNull("a list without a layout manager shows nothing", rv.layoutManager)
         @Suppress("UNCHECKED_CAST")
@@ -137,37 +154,45 @@ class ContestsTest {
         AppDriver.settle(2000)
     }
 
-    /** Opens the join confirmation [from] asked for, checks nothing, and confirms it. */
-    private fun confirmJoin(from: Activity): JoinConfirmationActivity {
+    /** The screen [from] started for a result, created and resumed, with the intent that started it. */
+    private fun <T : Activity> openedForResult(from: Activity, cls: Class<T>): Pair<T, Intent> {
         val started = shadowOf(from).nextStartedActivityForResult.intent
-        assertEquals(JoinConfirmationActivity::class.java.name, started.component!!.className)
-        val confirm = open(JoinConfirmationActivity::class.java, started)
-        click(confirm, R.id.buttonSubmit, 1000)
+        assertEquals(cls.name, started.component!!.className)
+        return AppDriver.launch(cls, started).also { AppDriver.settle(2000) } to started
+    }
+
+    /** Confirms the join confirmation [from] asked for with its button, and hands its answer back. */
+    private fun confirmJoin(from: Activity): JoinConfirmationActivity {
+        val (confirm, started) = openedForResult(from, JoinConfirmationActivity::class.java)
+        tap(confirm.findViewById(R.id.buttonSubmit), 500)
         returnResult(from, started, shadowOf(confirm).resultIntent)
         return confirm
     }
 
-    private fun contests(): ContestActivity = open(ContestActivity::class.java,
-        IntentHelper.getContestScreenIntent(app, "cricket", c1(), null, "HOME", null, "c1"))
+    /** Taps the contest row with prize pool [pool] on the contests screen and opens the details it asks for. */
+    private fun details(screen: ContestActivity, pool: String): ContestDetailsActivity {
+        tapRowAt(list(screen), rowWith(list(screen), pool))
+        return openedForResult(screen, ContestDetailsActivity::class.java).first
+    }
 
-    /** Job 11: a match row opens the contests of the match, grouped by category. */
+    /** Job 11: a match row on Home opens its contests, grouped by category, under the toolbar and the tabs. */
     @Test
     fun aMatchShowsItsContestsGroupedByCategory() {
-        val screen = contests()
-        val list = rows(screen.findViewById(R.id.recyclerView))
-        val names = listOf("Mega Contest", "Head To Head", "Small Leagues")
-        assertEquals(names, list.mapNotNull { r -> r.firstOrNull { it in names } })
-        assertEquals(7, list.size)
-        assertTrue(list[1].toString(), list[1].containsAll(listOf("₹8,000", "₹49")))
-        assertTrue(AppDriver.texts(screen).containsAll(listOf("IND", "AUS")))
+        val screen = contestsFromHome()
+        val shown = rows(list(screen))
+        val names = listOf("Mega Contest", "Head To Head", "Small Leagues", "Opinion Contests")
+        assertEquals(names, shown.mapNotNull { r -> r.firstOrNull { it in names } })
+        assertEquals(9, shown.size)
+        assertTrue(shown[1].toString(), shown[1].containsAll(listOf("₹8,000", "₹49")))
+        val top = AppDriver.texts(screen)
+        assertTrue(top.toString(), top.containsAll(listOf("IND", "AUS", "Contests", "My Contests", "My Teams", "Skill Team")))
 
         val sent = ArrayList<Map<String, String>>()
         val route = api.routes["{g}/match_contest_sort_filter"]!!
         api.routes["{g}/match_contest_sort_filter"] = { sent.add(it.fields); route(it) }
-        rowViews(screen.findViewById(R.id.recyclerView))[0].findViewById<View>(R.id.labelMore).performClick()
-        AppDriver.settle(2000)
+        AppDriver.tapRow(list(screen), 0, R.id.labelMore)
         assertEquals("cat-mega", sent.single()["contest_category_id"])
-        assertEquals(listOf("₹49", "₹99"), fees(screen.findViewById(R.id.recyclerView)))
+        assertEquals(listOf("₹49", "₹99"), fees(list(screen)))
     }
 
     /** Job 12: each sort key goes out ascending; the filter's [low, high] ranges go out and filter the list. */
@@ -176,80 +201,96 @@ class ContestsTest {
         val sent = ArrayList<Map<String, String>>()
         val route = api.routes["{g}/match_contest_sort_filter"]!!
         api.routes["{g}/match_contest_sort_filter"] = { sent.add(it.fields); route(it) }
-        val screen = contests()
+        val screen = contestsFromHome()
 
-        click(screen, R.id.txtSpots)
+        tap(screen.findViewById(R.id.txtSpots), 2000)
         assertEquals("team_size" to "asc", sent.last()["sort"] to sent.last()["sort_order"])
-        assertEquals(listOf("₹25", "₹5", "₹49", "₹99"), fees(screen.findViewById(R.id.recyclerView)))
-        click(screen, R.id.txtPool)
+        assertEquals(listOf("₹25", "₹5", "₹15", "₹49", "₹99"), fees(list(screen)))
+        tap(screen.findViewById(R.id.txtPool), 2000)
         assertEquals("price_pool", sent.last()["sort"])
-        click(screen, R.id.txtEntry)
+        tap(screen.findViewById(R.id.txtEntry), 2000)
         assertEquals("entry_fee", sent.last()["sort"])
 
-        click(screen, R.id.icFilter)
-        val started = shadowOf(screen).nextStartedActivityForResult.intent
-        val filter = open(ActivityFilter::class.java, started)
-        filter.findViewById<RangeSlider>(R.id.seekbarEntry).setValues(1f, 2f)
-        click(filter, R.id.btnApply, 500)
+        tap(screen.findViewById(R.id.icFilter), 500)
+        val (filter, started) = openedForResult(screen, ActivityFilter::class.java)
+        filter.findViewById<RangeSlider>(R.id.seekbarEntry).setValues(1f, 2f) // the user drags the entry thumbs
+        tap(filter.findViewById(R.id.btnApply), 500)
         returnResult(screen, started, shadowOf(filter).resultIntent)
         val f = sent.last()
         assertEquals(listOf("true", "10", "50"), listOf(f["entry_id"], f["entry_fee[min]"], f["entry_fee[max]"]))
         assertEquals(listOf("true", "0", "10000000"), listOf(f["price_id"], f["price_pool[min]"], f["price_pool[max]"]))
         assertEquals(listOf("true", "2", "100000"), listOf(f["team_id"], f["total_team[min]"], f["total_team[max]"]))
-        assertEquals(listOf("₹5", "₹25", "₹49"), fees(screen.findViewById(R.id.recyclerView)))
+        assertEquals(listOf("₹5", "₹15", "₹25", "₹49"), fees(list(screen)))
     }
 
-    /** Job 21 and 22: details show the prize breakup; share hands the contest's text and link to the system. */
+    /** Job 21 and 22: details show the prize breakup and the entrants; share hands the contest's text and link to the system. */
     @Test
-    fun detailsShowThePrizeBreakupAndShareTheContest() {
-        val screen = open(ContestDetailsActivity::class.java,
-            IntentHelper.getContestDetailsScreenIntent(app, "cricket", c1(), "c1-mega", opinionType = "0"))
-        val shown = AppDriver.texts(screen)
-        assertTrue(shown.toString(), shown.containsAll(listOf("₹8,000", "₹49", "200", "3")))
-        assertEquals(3, rowViews(screen.findViewById(R.id.recyclerViewWinning)).size)
-
+    fun detailsShowThePrizeBreakupAndEntrantsAndShareTheContest() {
         team("t1")
         api.store("joins").add(JsonObject().apply {
             addProperty("_id", "j1"); addProperty("contest_id", "c1-mega"); addProperty("match_id", "c1")
             addProperty("team_id", "t1"); addProperty("user", mobile)
         })
-        click(screen, R.id.tabLeaderboard)
+        val screen = details(contestsFromHome(), "₹8,000")
+        val shown = AppDriver.texts(screen)
+        assertTrue(shown.toString(), shown.containsAll(listOf("₹8,000", "₹49", "200", "3", "Prize breakup")))
+        assertEquals(3, rowViews(screen.findViewById(R.id.recyclerViewWinning)).size)
+
+        tap(screen.findViewById(R.id.tabLeaderboard), 2000)
         assertEquals(1, rowViews(screen.findViewById(R.id.recyclerViewLeaderboard)).size)
 
-        click(screen, R.id.share, 500)
+        tap(screen.findViewById(R.id.share), 500)
         val chooser = shadowOf(screen).nextStartedActivity
         val text = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(text, text.contains("Mega Contest") && text.endsWith("c1-mega"))
     }
 
-    /** Job 22: a private contest's details hand out its code on the invite screen, and that code joins it. */
+    /** Job 22: a joined private contest's details, from My Contests, hand out its code on the invite screen. */
     @Test
     fun aPrivateContestsDetailsGiveItsCode() {
         privateContest()
-        val screen = open(ContestDetailsActivity::class.java,
-            IntentHelper.getContestDetailsScreenIntent(app, "cricket", c1(), "p-friends", opinionType = "0"))
-        click(screen, R.id.labelPrivate, 800)
-        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
-        AppDriver.settle(500)
+        team("t1")
+        api.store("joins").add(JsonObject().apply {
+            addProperty("_id", "j1"); addProperty("contest_id", "p-friends"); addProperty("match_id", "c1")
+            addProperty("team_id", "t1"); addProperty("user", mobile)
+        })
+        val contests = contestsFromHome()
+        tap(contests.findViewById(R.id.tabMyContest), 2500)
+        tapRowAt(list(contests), rowWith(list(contests), "Private"))
+        val screen = AppDriver.next(contests) as ContestDetailsActivity
+        AppDriver.settle(2000)
+        tap(screen.findViewById(R.id.labelPrivate), 800)
+        tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE), 500)
         val invite = shadowOf(screen).nextStartedActivity
         assertEquals(ActivityInviteCodeFriends::class.java.name, invite.component!!.className)
         assertEquals("p-friends", invite.getStringExtra("shareCode"))
     }
 
-    /** Job 20 and 26: enough balance: confirmation with bonus, the join, the fee out of the wallet, my contests. */
+    /**
+     * Job 20 and 26: too little balance gives the message and the wallet; with enough, the confirmation with
+     * bonus, the join, the fee out of the wallet, and the contest in My Contests.
+     */
     @Test
-    fun aJoinWithEnoughBalanceIsConfirmedPaidAndListed() {
-        balances("100", "50")
+    fun aJoinIsConfirmedPaidAndListedOrLeadsToTheWallet() {
+        balances("20", "0")
         team("t1")
-        val screen = open(ContestDetailsActivity::class.java,
-            IntentHelper.getContestDetailsScreenIntent(app, "cricket", c1(), "c1-mega", opinionType = "0"))
-        click(screen, R.id.buttonJoinContest)
-        val started = shadowOf(screen).nextStartedActivityForResult.intent
+        val contests = contestsFromHome()
+        var screen = details(contests, "₹8,000")
+        tap(screen.findViewById(R.id.buttonJoinContest), 2000)
+        assertEquals(string(R.string.you_don_t_have_enough_rupees_to_join_contest), AppDriver.toastText())
+        assertEquals(WalletActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+        assertEquals(WalletActivity::class.java.name, shadowOf(screen).nextStartedActivityForResult.intent.component!!.className)
+        assertTrue(api.store("joins").isEmpty())
+        assertEquals("20", user.get("usable_coin_balance").asString)
+
+        balances("100", "50")
+        screen = details(contests, "₹8,000")
+        tap(screen.findViewById(R.id.buttonJoinContest), 2000)
+        val (confirm, started) = openedForResult(screen, JoinConfirmationActivity::class.java)
         assertEquals(listOf("100", "45", "49", "4"), listOf("availableBal", "usableBal", "joiningAmount", "usedBonusBalance").map { started.getStringExtra(it) })
-        val confirm = open(JoinConfirmationActivity::class.java, started)
-        assertTrue(AppDriver.texts(confirm).containsAll(listOf("₹100", "₹4", "₹49", "₹45")))
-        click(confirm, R.id.buttonSubmit, 500)
+        val shown = AppDriver.texts(confirm)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Available balance", "₹100", "Usable bonus", "₹4", "Entry fee", "₹49", "To pay", "₹45")))
+        tap(confirm.findViewById(R.id.buttonSubmit), 500)
         returnResult(screen, started, shadowOf(confirm).resultIntent)
 
         assertTrue(AppDriver.dialogTexts().contains("CONTESTS JOINED SUCCESSFULLY"))
@@ -258,26 +299,14 @@ class ContestsTest {
         assertEquals(listOf("55", "46", "101"), listOf("usable_coin_balance", "bonus_coin_balance", "total_coin_balance").map { user.get(it).asString })
         val txn = api.store("transactions").single()
         assertEquals(listOf("Contests", "49"), listOf(txn.get("type").asString, txn.get("amount").asString))
+        tap(AppDriver.dialog()!!.findViewById(R.id.buttonOkay), 500)
+        assertTrue(screen.isFinishing)
 
-        val mine = open(ContestActivity::class.java, IntentHelper.getContestScreenIntent(app, "cricket", c1(), direction = "my_matches", matchId = "c1"))
-        assertEquals("My Contests (1)", AppDriver.texts(mine).first { it.startsWith("My Contests") })
-        val joined = rows(mine.findViewById(R.id.recyclerView))
+        tap(contests.findViewById(R.id.tabMyContest), 2500)
+        assertEquals("My Contests (1)", contests.findViewById<TextView>(R.id.tabMyContest).text.toString())
+        val joined = rows(list(contests))
         assertEquals(1, joined.size)
         assertTrue(joined[0].toString(), joined[0].containsAll(listOf("₹8,000", "₹49")))
-    }
-
-    /** Job 20: too little balance: the message, and the wallet opens. */
-    @Test
-    fun aJoinWithTooLittleBalanceLeadsToTheWallet() {
-        balances("20", "0")
-        team("t1")
-        val screen = open(ContestDetailsActivity::class.java,
-            IntentHelper.getContestDetailsScreenIntent(app, "cricket", c1(), "c1-mega", opinionType = "0"))
-        click(screen, R.id.buttonJoinContest)
-        assertEquals(string(R.string.you_don_t_have_enough_rupees_to_join_contest), AppDriver.toastText())
-        assertEquals(WalletActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
-        assertTrue(api.store("joins").isEmpty())
-        assertEquals("20", user.get("usable_coin_balance").asString)
     }
 
     /** Job 20: with several teams the user picks them, joins with all, and lands on My Teams. */
@@ -286,25 +315,29 @@ class ContestsTest {
         balances("200", "0")
         team("t1")
         team("t2")
-        val details = open(ContestDetailsActivity::class.java,
-            IntentHelper.getContestDetailsScreenIntent(app, "cricket", c1(), "c1-mega", opinionType = "0"))
-        click(details, R.id.buttonJoinContest)
+        val details = details(contestsFromHome(), "₹8,000")
+        tap(details.findViewById(R.id.buttonJoinContest), 2000)
         val pick = AppDriver.next(details) as JoinNewContestActivity
         AppDriver.settle(2000)
         assertEquals(6, pick.intent.getIntExtra("selectionAllowed", 0))
-        click(pick, R.id.btnJoin, 1000)
+        tap(pick.findViewById(R.id.btnJoin), 1000)
         assertEquals(string(R.string.error_select_team), AppDriver.toastText())
-        for (row in rowViews(pick.findViewById(R.id.recyclerView))) {
-            row.findViewById<CheckBox>(R.id.checkbx).apply { isPressed = true; performClick() }
+        val teams = list(pick)
+        for (i in 0 until teams.adapter!!.itemCount) {
+            teams.scrollToPosition(i)
+            AppDriver.settle(300)
+            // a finger on the box holds it pressed while it clicks
+            val box = teams.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<CheckBox>(R.id.checkbx).apply { isPressed = true }
+            tap(box, 500)
         }
-        click(pick, R.id.btnJoin)
+        tap(pick.findViewById(R.id.btnJoin), 2000)
         confirmJoin(pick)
-        AppDriver.dialog()!!.findViewById<View>(R.id.buttonOkay).performClick()
+        tap(AppDriver.dialog()!!.findViewById(R.id.buttonOkay), 1000)
         assertEquals(setOf("t1", "t2"), api.store("joins").map { it.get("team_id").asString }.toSet())
         assertEquals("102", user.get("usable_coin_balance").asString)
         val back = shadowOf(pick).nextStartedActivity
         assertEquals(2, back.getIntExtra("selectedTab", 0))
-        val myTeams = open(ContestActivity::class.java, back)
+        val myTeams = AppDriver.launch(ContestActivity::class.java, back)
         assertEquals(View.VISIBLE, myTeams.findViewById<View>(R.id.lineMyTeam).visibility)
     }
 
@@ -313,24 +346,28 @@ class ContestsTest {
     fun aPrivateContestIsCreatedPaidAndItsCodeShared() {
         balances("100", "0")
         team("t1")
-        val priv = open(ActivityPrivateContest::class.java, IntentHelper.getPrivateContestScreenIntent(app, "cricket", c1()))
-        click(priv, R.id.cardCreateContest, 500)
+        val contests = contestsFromHome()
+        tap(contests.findViewById(R.id.ic_new), 500)
+        val priv = AppDriver.next(contests) as ActivityPrivateContest
+        AppDriver.settle(1000)
+        assertTrue(AppDriver.texts(priv).containsAll(listOf("Create a contest", "Join a contest")))
+        tap(priv.findViewById(R.id.cardCreateContest), 500)
         val create = AppDriver.next(priv) as CreateContestActivity
         AppDriver.settle(2000)
-        click(create, R.id.btnContinue, 1000)
+        tap(create.findViewById(R.id.btnContinue), 1000)
         assertEquals("Please enter contest name", AppDriver.toastText())
         create.findViewById<EditText>(R.id.teamName).setText("Friends Cup")
         create.findViewById<EditText>(R.id.entryFee).setText("50")
         AppDriver.settle(2500)
         create.findViewById<EditText>(R.id.contestSize).setText("1")
         AppDriver.settle(2500)
-        click(create, R.id.btnContinue, 1000)
+        tap(create.findViewById(R.id.btnContinue), 1000)
         assertEquals("Minimum Contest Size must be 2", AppDriver.toastText())
         create.findViewById<EditText>(R.id.contestSize).setText("4")
         AppDriver.settle(2500)
         assertTrue(AppDriver.texts(create).contains("₹180"))
         assertEquals(1, rowViews(create.findViewById(R.id.rvNoOfRankMaxWinners)).size)
-        click(create, R.id.btnContinue, 1000)
+        tap(create.findViewById(R.id.btnContinue), 1000)
         confirmJoin(create)
 
         val contest = api.store("contests").single { it.get("type").asString == "private" }
@@ -343,12 +380,12 @@ class ContestsTest {
         val contestScreen = AppDriver.launch(ContestActivity::class.java, back)
         val invite = shadowOf(contestScreen).nextStartedActivity
         assertEquals(ActivityInviteCodeFriends::class.java.name, invite.component!!.className)
-        val share = open(ActivityInviteCodeFriends::class.java, invite)
+        val share = AppDriver.launch(ActivityInviteCodeFriends::class.java, invite).also { AppDriver.settle(1000) }
         assertEquals(code, share.findViewById<TextView>(R.id.etCode).text.toString())
-        click(share, R.id.labelCopy, 800)
+        tap(share.findViewById(R.id.labelCopy), 800)
         val clip = (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!
         assertEquals(code, clip.getItemAt(0).text.toString())
-        click(share, R.id.buttonShare, 500)
+        tap(share.findViewById(R.id.buttonShare), 500)
         val text = shadowOf(share).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(text, text.contains(code))
     }
@@ -362,21 +399,79 @@ class ContestsTest {
         team("t2", "9000000001")
         signIn("9000000001")
 
-        val screen = open(JoinPrivateContestActivity::class.java, IntentHelper.getJoinPrivateContestScreenIntent(app, "cricket", c1()))
-        click(screen, R.id.buttonSubmit, 1000)
+        val contests = contestsFromHome()
+        tap(contests.findViewById(R.id.buttonPrivateContest), 500)
+        val priv = AppDriver.next(contests) as ActivityPrivateContest
+        AppDriver.settle(1000)
+        tap(priv.findViewById(R.id.cardJoinContest), 500)
+        val screen = AppDriver.next(priv) as JoinPrivateContestActivity
+        AppDriver.settle(1000)
+        tap(screen.findViewById(R.id.buttonSubmit), 1000)
         assertEquals("Please enter Contest code", AppDriver.toastText())
         screen.findViewById<EditText>(R.id.etCode).setText("ZZZZ99")
-        click(screen, R.id.buttonSubmit)
+        tap(screen.findViewById(R.id.buttonSubmit), 2000)
         assertEquals("Invalid contest code", AppDriver.toastText())
 
         screen.findViewById<EditText>(R.id.etCode).setText("FRND42")
-        click(screen, R.id.buttonSubmit)
+        tap(screen.findViewById(R.id.buttonSubmit), 2000)
         confirmJoin(screen)
         assertTrue(AppDriver.dialogTexts().contains("CONTESTS JOINED SUCCESSFULLY"))
-        AppDriver.dialog()!!.findViewById<View>(R.id.buttonOkay).performClick()
+        tap(AppDriver.dialog()!!.findViewById(R.id.buttonOkay), 500)
         assertEquals("join_contest", shadowOf(screen).nextStartedActivity.getStringExtra("direction"))
         val join = api.store("joins").single()
         assertEquals(listOf("p-friends", "t2"), listOf(join.get("contest_id").asString, join.get("team_id").asString))
         assertEquals("80", friend.get("usable_coin_balance").asString)
+    }
+
+    /**
+     * Job 19 and 23: an opinion contest's questions wait for answers; answered, the balance is checked,
+     * the join confirmed, the fee charged, and the contest is listed in My Contests.
+     */
+    @Test
+    fun anOpinionContestIsJoinedByItsAnswersChargedAndListed() {
+        balances("100", "0")
+        val contests = contestsFromHome()
+        val screen = details(contests, "₹500")
+        tap(screen.findViewById(R.id.tabQuestion), 1000)
+        assertTrue(AppDriver.texts(screen).contains(string(R.string.contests_no_answers)))
+
+        tap(screen.findViewById(R.id.buttonJoinContest), 500)
+        val (opinion, started) = openedForResult(screen, ContestOnlyOpinionActivity::class.java)
+        val questions = list(opinion)
+        assertEquals(listOf("1. Who will win the toss?", "2. Will more than 300 runs be scored in the first innings?"),
+            rows(questions).map { r -> r.first { it.endsWith("?") } })
+        tapRowAt(questions, 0, R.id.radioOpt2, 300)
+        tap(opinion.findViewById(R.id.btnSubmit), 1000)
+        assertEquals("Please select all answers", AppDriver.toastText())
+        tapRowAt(questions, 1, R.id.radioOpt1, 300)
+        tap(opinion.findViewById(R.id.btnSubmit), 2000)
+        assertTrue(api.calls.contains("POST api-front/cricket/check_join_contest_balance"))
+        confirmJoin(opinion)
+
+        assertTrue(AppDriver.dialogTexts().contains("CONTESTS JOINED SUCCESSFULLY"))
+        val join = api.store("joins").single()
+        assertEquals(listOf("c1-opinion", mobile), listOf("contest_id", "user").map { join.get(it).asString })
+        assertEquals(listOf("q11" to 2, "q12" to 1), join.getAsJsonArray("opinion").map { it.asJsonObject.let { a -> a.get("questionId").asString to a.get("answerKey").asInt } })
+        assertEquals("85", user.get("usable_coin_balance").asString)
+        val txn = api.store("transactions").single()
+        assertEquals(listOf("Contests", "15"), listOf(txn.get("type").asString, txn.get("amount").asString))
+
+        tap(AppDriver.dialog()!!.findViewById(R.id.buttonOkay), 500)
+        returnResult(screen, started, shadowOf(opinion).resultIntent)
+        val mine = AppDriver.next(screen) as ContestActivity
+        AppDriver.settle(2500)
+        assertEquals(View.VISIBLE, mine.findViewById<View>(R.id.lineMyContest).visibility)
+        assertEquals("My Contests (1)", mine.findViewById<TextView>(R.id.tabMyContest).text.toString())
+        val joined = rows(list(mine))
+        assertEquals(1, joined.size)
+        assertTrue(joined[0].toString(), joined[0].containsAll(listOf("₹500", "₹15")))
+
+        // its details now show the answers given
+        tapRowAt(list(mine), 0)
+        val again = AppDriver.next(mine) as ContestDetailsActivity
+        AppDriver.settle(2000)
+        tap(again.findViewById(R.id.tabQuestion), 1000)
+        val answers = rowViews(again.findViewById(R.id.recyclerView))
+        assertEquals(listOf(R.id.radioOpt2, R.id.radioOpt1), answers.map { it.findViewById<RadioGroup>(R.id.radioGrpAnswer).checkedRadioButtonId })
     }
 }
