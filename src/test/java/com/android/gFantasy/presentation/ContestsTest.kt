@@ -424,8 +424,8 @@ class ContestsTest {
     }
 
     /**
-     * Job 19 and 23: an opinion contest's questions wait for answers; answered, the balance is checked,
-     * the join confirmed, the fee charged, and the contest is listed in My Contests.
+     * Job 19 (with 21 and 26): an opinion contest's questions wait for answers; answered, the balance is
+     * checked, the join confirmed, the fee charged, the contest listed in My Contests and its answers shown.
      */
     @Test
     fun anOpinionContestIsJoinedByItsAnswersChargedAndListed() {
