@@ -172,7 +172,7 @@ private fun ApiStandIn.playerStats(call: ApiStandIn.Call): JsonObject {
             addProperty("first_name", p.str("title").substringBefore(' '))
             addProperty("fantasy_player_rating", p.str("fantasy_player_rating"))
             addProperty("team_full_name", p.str("team_full_name"))
-            addProperty("select_by", if (teams.isEmpty()) "0" else points(picks * 100.0 / teams.size))
+            addProperty("select_by", if (teams.isEmpty()) "0" else points(Math.round(picks * 10000.0 / teams.size) / 100.0))
             addProperty("point", p.str("point"))
             addProperty("selected", pid in myPlayers)
         })

@@ -202,7 +202,7 @@ private fun ApiStandIn.withdrawalRequest(call: ApiStandIn.Call): JsonObject {
     val max = user.get("max_withdraw")?.asString?.toDoubleOrNull() ?: Double.MAX_VALUE
     val have = balance(user, "withdrawable_coin_balance")
     val banks = store("banks").filter {
-        it.get("user")?.asString == user.get("mobile").asString && it.get("type")?.asInt == (if (type == "upi") 2 else 1)
+        it.get("user")?.asString == user.get("mobile").asString && it.get("type")?.asInt == (if (type == "upi") 1 else 2)
     }
     when {
         coins == null || coins <= 0 -> return fail("Please enter a valid amount")
