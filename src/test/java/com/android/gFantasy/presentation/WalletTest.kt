@@ -10,7 +10,6 @@ import android.location.Location
 import android.location.LocationManager
 import android.view.View
 import android.widget.EditText
-import android.widget.RadioButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.android.gFantasy.AppDriver
@@ -21,6 +20,7 @@ import com.android.gFantasy.presentation.profile.PromoCodeActivity
 import com.android.gFantasy.presentation.profile.VerifyAccountActivity
 import com.android.gFantasy.presentation.profile.WithdrawMoneyActivity
 import com.android.gFantasy.presentation.transcationHistory.TransactionHistoryActivity
+import com.android.gFantasy.presentation.utility.IntentHelper
 import com.android.gFantasy.presentation.utility.PrefKeys
 import com.android.gFantasy.presentation.wallet.AddMoneyActivity
 import com.android.gFantasy.presentation.wallet.CashfreePaymentActivity
@@ -77,7 +77,7 @@ class WalletTest {
         PrefKeys.firstTimeInstall = false
         // What the Home screen keeps from api-front/home before any wallet screen opens.
         AppHelper.homeBannerData = HomeBannerData(minDepositeAmount = "10", upiWithdrawal = "on")
-        PrefKeys.supportedPayModes = "cc,dc,upi"
+        PrefKeys.supportedPayModes = api.read("home.json").getAsJsonObject("home").get("payinMethods").asString
     }
 
     @After
@@ -96,17 +96,25 @@ class WalletTest {
 
     private fun verified(on: Boolean) = JsonObject().apply { addProperty("is_Verified", on) }
 
-    private fun <T : Activity> open(cls: Class<T>): T = AppDriver.launch(cls).also { AppDriver.settle(1000) }
+    /**
+     * The wallet as Home's toolbar wallet icon opens it: that icon (llToolbarMain.icWallet) has no
+     * size yet in this tree, so the activity starts with the very intent its click builds.
+     */
+    private fun wallet(): WalletActivity =
+        AppDriver.launch(WalletActivity::class.java, IntentHelper.getWalletScreenIntent(app, "")).also { AppDriver.settle(1500) }
 
-    private fun wallet(): WalletActivity = AppDriver.launch(
-        WalletActivity::class.java, android.content.Intent(app, WalletActivity::class.java).putExtra("direction", "")
-    ).also { AppDriver.settle(1500) }
+    /** Add money, as the wallet's Add money button opens it. */
+    private fun addMoney(): AddMoneyActivity {
+        val wallet = wallet()
+        tap(wallet, R.id.buttonAddMoney)
+        return (AppDriver.next(wallet) as AddMoneyActivity).also { AppDriver.settle(1000) }
+    }
 
     private fun text(a: Activity, id: Int) = a.findViewById<TextView>(id).text.toString()
 
+    /** Taps [id] on [a] as a user does: the toast shown, if any. */
     private fun tap(a: Activity, id: Int, ms: Long = 1500): String? {
-        a.findViewById<View>(id).performClick()
-        AppDriver.settle(ms)
+        AppDriver.tap(a.findViewById(id), ms)
         return AppDriver.toastText()
     }
 
@@ -221,7 +229,11 @@ class WalletTest {
     fun aVerifiedUserWithdrawsWinningsToTheBankAfterTheAmountAndTypeChecks() {
         signIn("is_email_verified" to "1", "aadhar_details_id" to verified(true), "pan_details_id" to verified(true),
             "withdrawable_coin_balance" to "500", "total_coin_balance" to "550")
-        api.store("banks").add(JsonObject().apply { addProperty("user", mobile); addProperty("type", 1); addProperty("is_verified", true) })
+        // a bank account as the bank details screen saves it (bank/store: type 2 bank, 1 UPI)
+        api.store("banks").add(JsonObject().apply {
+            addProperty("user", mobile); addProperty("type", 2); addProperty("account_number", "123456789012")
+            addProperty("ifsc", "SBIN0001234"); addProperty("is_verified", true)
+        })
         PrefKeys.isBankVerified = true // as Home keeps it from the profile's bank count
         val wallet = wallet()
         tap(wallet, R.id.buttonWithdrawMoney)
@@ -238,6 +250,7 @@ class WalletTest {
         assertEquals("Please select transfer type", tap(screen, R.id.buttonSubmit))
         assertFalse(api.calls.contains("POST api-front/user/withdrawal_request"))
 
+        assertTrue(screen.findViewById<View>(R.id.viewBank).isEnabled) // the saved account is offered
         tap(screen, R.id.viewBank)
         assertEquals("Withdrawal request of ₹200 submitted", tap(screen, R.id.buttonSubmit))
         assertTrue(screen.isFinishing)
@@ -251,9 +264,7 @@ class WalletTest {
     fun eachDepositAmountCheckShowsItsMessageAndAsksNothing() {
         signIn()
         AppDriver.settle(1000) // a phone has been up for long: the preset's click in onCreate is not a double tap
-        val screen = AppDriver.launch(AddMoneyActivity::class.java,
-            android.content.Intent(app, AddMoneyActivity::class.java).putExtra("balance", "0"))
-        AppDriver.settle(1000)
+        val screen = addMoney()
         assertEquals("₹100", text(screen, R.id.etAmount)) // the first preset
         assertEquals("Please enter deposit amount", submitAmount(screen, ""))
         assertEquals("Please enter deposit amount", submitAmount(screen, "₹"))
@@ -264,9 +275,7 @@ class WalletTest {
     @Test
     fun aDepositFromARestrictedStateEndsWithTheRestrictedAreaDialog() {
         signIn()
-        val screen = AppDriver.launch(AddMoneyActivity::class.java,
-            android.content.Intent(app, AddMoneyActivity::class.java).putExtra("balance", "0"))
-        AppDriver.settle(1000)
+        val screen = addMoney()
         placeDeviceIn("Assam", granted = false)
         submitAmount(screen, "100")
         // Android asks the user for the location permission; the user allows it.
@@ -280,7 +289,7 @@ class WalletTest {
         assertTrue(AppDriver.dialogTexts().containsAll(
             listOf("RESTRICTED AREA", "YOU ARE NOT ALLOWED TO PLAY THIS GAME\nAS YOU ARE FROM RESTRICTED AREA")))
         assertEquals("Assam", PrefKeys.lastKnowLocation.optString("state"))
-        AppDriver.dialog()!!.findViewById<View>(R.id.buttonOkay).performClick()
+        AppDriver.tap(AppDriver.dialog()!!.findViewById(R.id.buttonOkay))
         assertTrue(screen.isFinishing)
         assertFalse(api.calls.any { it.contains("payment/") })
     }
@@ -288,14 +297,14 @@ class WalletTest {
     @Test
     fun anUnpaidDepositEndsAsAFailedPaymentAndTheBalanceStays() {
         signIn("usable_coin_balance" to "40")
-        val wallet = wallet()
-        tap(wallet, R.id.buttonAddMoney)
-        val screen = AppDriver.next(wallet) as AddMoneyActivity
-        AppDriver.settle(1000)
+        val screen = addMoney()
         assertEquals("₹40", text(screen, R.id.tvBalance))
         toPayModes(screen, "250")
+        // every mode the server lists is offered
+        for (mode in listOf(R.id.radioCredit, R.id.radioDebit, R.id.radioNetbanking, R.id.radioUPI, R.id.radioWallet))
+            assertTrue(screen.findViewById<View>(mode).isShown)
         assertEquals("Please choose Payment Method", tap(screen, R.id.buttonSubmit))
-        screen.findViewById<RadioButton>(R.id.radioUPI).performClick()
+        tap(screen, R.id.radioUPI)
         tap(screen, R.id.buttonSubmit)
         checkout(screen)
         assertTrue(AppDriver.dialogTexts().containsAll(listOf("FAILED", "₹250")))
@@ -307,9 +316,7 @@ class WalletTest {
     fun aPaidDepositWithAPromoCodeGrowsTheWalletByTheAmountAndTheBonus() {
         signIn("usable_coin_balance" to "40", "bonus_coin_balance" to "0", "total_coin_balance" to "40")
         installPayingGateway()
-        val screen = AppDriver.launch(AddMoneyActivity::class.java,
-            android.content.Intent(app, AddMoneyActivity::class.java).putExtra("balance", "40"))
-        AppDriver.settle(1000)
+        val screen = addMoney()
 
         tap(screen, R.id.cardPromoCode)
         val request = shadowOf(screen).nextStartedActivityForResult
@@ -327,7 +334,7 @@ class WalletTest {
         assertEquals("WELCOME50", text(screen, R.id.txPromoCode))
 
         toPayModes(screen, "200")
-        screen.findViewById<RadioButton>(R.id.radioDebit).performClick()
+        tap(screen, R.id.radioDebit)
         tap(screen, R.id.buttonSubmit)
         checkout(screen)
         assertTrue(AppDriver.dialogTexts().containsAll(listOf("SUCCESS", "₹200")))
@@ -350,17 +357,22 @@ class WalletTest {
         assertEquals("₹300", text(screen, R.id.tdsToPay))
     }
 
-    /** Opens the Gold plan, confirms it and pays with a card: the status dialog's texts. */
+    /**
+     * Opens the Gold plan as Home's side menu item (navVIP) does, confirms it and pays with a card:
+     * the status dialog's texts. The side menu's button (llToolbarMain.menuDrawer) has no size yet
+     * in this tree, so the plan starts with the very intent the menu item's click builds.
+     */
     private fun buyGold(): List<String> {
-        val screen = open(SubscriptionPlanActivity::class.java)
+        val screen = AppDriver.launch(SubscriptionPlanActivity::class.java, IntentHelper.getSubscriptionPlanIntent(app))
+        AppDriver.settle(1000)
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.buttonPay).visibility) // no payment before the plan is confirmed
         assertEquals("₹199", text(screen, R.id.vipCharges))
         assertTrue(AppDriver.texts(screen).contains("Pick backup players for your teams"))
         tap(screen, R.id.buttonSubmit)
-        AppDriver.dialog()!!.findViewById<View>(R.id.buttonOkay).performClick()
-        AppDriver.settle(1500)
+        AppDriver.tap(AppDriver.dialog()!!.findViewById(R.id.buttonOkay))
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.groupPay).visibility)
         assertEquals("Please choose Payment Method", tap(screen, R.id.buttonPay))
-        screen.findViewById<RadioButton>(R.id.radioCredit).performClick()
+        tap(screen, R.id.radioCredit)
         tap(screen, R.id.buttonPay)
         checkout(screen)
         return AppDriver.dialogTexts()
