@@ -5,11 +5,11 @@ import android.content.Intent
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.android.gFantasy.AppDriver
 import com.android.gFantasy.R
 import com.android.gFantasy.data.models.AppHelper
 import com.android.gFantasy.data.models.UserData
-import com.android.gFantasy.data.models.Record
 import com.android.gFantasy.presentation.contest.activities.ActivityPlayerProfile
 import com.android.gFantasy.presentation.contest.activities.ContestActivity
 import com.android.gFantasy.presentation.home.activities.HomeActivity
@@ -30,6 +30,7 @@ import java.util.Locale
 import java.util.TimeZone
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -38,16 +39,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /**
  * My matches (upcoming, live, completed), a live or completed match with its joined contests and
  * teams, and a joined contest's leaderboard, winnings and player stats, against the API stand-in.
  * The teams and joins are written straight into the stand-in's stores, as the Teams and Contests
- * screens would have left them. A tall screen, so that a list shows all its rows.
+ * screens would have left them. Each screen is reached by taps from Home's My matches tab.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h1600dp")
 class MatchesTest {
 
     private lateinit var api: ApiStandIn
@@ -105,9 +104,15 @@ class MatchesTest {
     private fun match(id: String): JsonObject =
         api.read("matches.json").getAsJsonArray("matches").map { it.asJsonObject }.first { it.get("_id").asString == id }
 
-    private fun rows(list: RecyclerView): List<View> = (0 until list.childCount).map { list.getChildAt(it) }
-
-    private fun tap(v: View) { v.performClick(); AppDriver.settle(1000) }
+    /** The position of the row of [list] that shows [text], scrolled into view as a user looks for it. */
+    private fun rowWith(list: RecyclerView, text: String): Int {
+        for (position in 0 until list.adapter!!.itemCount) {
+            list.scrollToPosition(position)
+            AppDriver.settle(100)
+            if (AppDriver.texts(list.findViewHolderForAdapterPosition(position)!!.itemView).contains(text)) return position
+        }
+        throw AssertionError("no row shows $text")
+    }
 
     /** The next screen [from] started, past Android's permission requests. */
     private fun started(from: Activity): Intent? =
@@ -118,6 +123,29 @@ class MatchesTest {
         return myMatches.childFragmentManager.fragments.first { it is FragmentMyMatchesInner && it.requireArguments().getString("selectedType") == type }
     }
 
+    private fun list(home: HomeActivity, type: String): RecyclerView = page(home, type).requireView().findViewById(R.id.recyclerView)
+
+    /** Home as the app opens for a signed-in user, on the My matches tab of its bottom bar. */
+    private fun myMatches(): HomeActivity {
+        val home = AppDriver.launch(HomeActivity::class.java).also { AppDriver.settle(2000) }
+        while (shadowOf(home).nextStartedActivity != null) Unit // the notification permission request
+        AppDriver.tap(home.findViewById(R.id.menuMatch), 2000)
+        return home
+    }
+
+    /** From My matches, the [tab]'s row that shows [text]: the joined match it opens. */
+    private fun joinedMatch(home: HomeActivity, tab: Int, type: String, text: String): JoinedMatchActivity {
+        AppDriver.tap(home.findViewById(tab), 2000)
+        AppDriver.tapRow(list(home, type), rowWith(list(home, type), text))
+        return (AppDriver.next(home) as JoinedMatchActivity).also { AppDriver.settle(2000) }
+    }
+
+    /** From the joined match, its only contest's leaderboard. */
+    private fun leaderboard(screen: JoinedMatchActivity): JoinedContestLeaderboardActivity {
+        AppDriver.tapRow(screen.findViewById(R.id.recyclerView), 0)
+        return (AppDriver.next(screen) as JoinedContestLeaderboardActivity).also { AppDriver.settle(2500) }
+    }
+
     @Test
     fun myMatchesListsEachTabAndRoutesItsTap() {
         joinWith("m1", "ct1", "c1", me, "T1", listOf(1001, 1002), 1001, 1002)
@@ -126,29 +154,30 @@ class MatchesTest {
         api.store("matches").add(match("c4").deepCopy().apply { addProperty("_id", "c9"); addProperty("status", 4) })
         joinWith("m9", "c9-mega", "c9", me, "T1", listOf(4001), 4001, 4001)
 
-        val home = AppDriver.launch(HomeActivity::class.java, Intent(RuntimeEnvironment.getApplication(), HomeActivity::class.java).putExtra("manuallyTransfer", 2))
-        AppDriver.settle(2000)
+        val home = myMatches()
 
         // Upcoming: the match I joined, opening its contests
         val fixtures = page(home, "Fixtures").requireView()
         assertTrue(AppDriver.texts(fixtures).containsAll(listOf("IND", "AUS", "1 Contest Joined")))
+        assertFalse(AppDriver.texts(fixtures).contains("You haven't joined any contests"))
         // with the countdown to its start (MyCountDownTimer)
         val start = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).apply { timeZone = TimeZone.getTimeZone("UTC") }
             .parse(match("c1").get("date_start").asString)!!
         val days = (start.time - System.currentTimeMillis()) / 86_400_000
         assertTrue(AppDriver.texts(fixtures).toString(), AppDriver.texts(fixtures).any { it.matches(Regex("${days}d \\d+h")) })
-        tap(rows(fixtures.findViewById(R.id.recyclerView)).single())
+        assertEquals(1, list(home, "Fixtures").adapter!!.itemCount)
+        AppDriver.tapRow(list(home, "Fixtures"), 0)
         val contest = started(home)!!
         assertEquals(ContestActivity::class.java.name, contest.component!!.className)
         assertEquals("c1", contest.getStringExtra("matchId"))
         assertEquals("my_matches", contest.getStringExtra("direction"))
 
         // Live: opens the joined match as Live
-        home.findViewById<View>(R.id.tabLive).performClick()
-        AppDriver.settle(2000)
+        AppDriver.tap(home.findViewById(R.id.tabLive), 2000)
         val live = page(home, "Live").requireView()
         assertTrue(AppDriver.texts(live).containsAll(listOf("SA", "PAK", "LIVE")))
-        tap(rows(live.findViewById(R.id.recyclerView)).single())
+        assertEquals(1, list(home, "Live").adapter!!.itemCount)
+        AppDriver.tapRow(list(home, "Live"), 0)
         val joined = started(home)!!
         assertEquals(JoinedMatchActivity::class.java.name, joined.component!!.className)
         assertEquals("Live", joined.getStringExtra("type"))
@@ -156,32 +185,22 @@ class MatchesTest {
         assertEquals("3", joined.getStringExtra("status"))
 
         // Completed: c4 opens; the abandoned match only says so
-        home.findViewById<View>(R.id.tabResult).performClick()
-        AppDriver.settle(2000)
-        val result = page(home, "Result").requireView()
-        val texts = AppDriver.texts(result)
-        assertTrue(texts.containsAll(listOf("COMPLETED", "ABANDONED")))
-        val resultRows = rows(result.findViewById(R.id.recyclerView))
-        tap(resultRows.first { AppDriver.texts(it).contains("ABANDONED") })
+        AppDriver.tap(home.findViewById(R.id.tabResult), 2000)
+        val result = list(home, "Result")
+        assertEquals(2, result.adapter!!.itemCount) // one row says COMPLETED, the other ABANDONED (rowWith finds each)
+        AppDriver.tapRow(result, rowWith(result, "ABANDONED"))
         assertNull(started(home))
         assertEquals("Match is abandoned", AppDriver.toastText())
-        tap(resultRows.first { AppDriver.texts(it).contains("COMPLETED") })
+        AppDriver.tapRow(result, rowWith(result, "COMPLETED"))
         val completed = started(home)!!
         assertEquals("Result", completed.getStringExtra("type"))
         assertEquals("c4", completed.getStringExtra("contestId"))
     }
 
-    private fun joinedMatch(id: String, type: String): JoinedMatchActivity {
-        val m = match(id)
-        return AppDriver.launch(JoinedMatchActivity::class.java, Intent(RuntimeEnvironment.getApplication(), JoinedMatchActivity::class.java)
-            .putExtra("type", type).putExtra("game", m.get("sports").asString).putExtra("gameData", m.toString())
-            .putExtra("status", m.get("status").asString).putExtra("contestId", id)).also { AppDriver.settle(2000) }
-    }
-
     @Test
     fun aLiveMatchShowsItsScoreStripJoinedContestsAndTeamsWithPoints() {
         liveJoins()
-        val screen = joinedMatch("c3", "Live")
+        val screen = joinedMatch(myMatches(), R.id.tabLive, "Live", "LIVE")
         val texts = AppDriver.texts(screen)
         val scores = api.read("scores.json").getAsJsonObject("scores").getAsJsonObject("c3")
         val batter = scores.getAsJsonArray("batsmen")[0].asJsonObject
@@ -189,29 +208,21 @@ class MatchesTest {
             "${batter.get("name").asString}: ${batter.get("runs").asString} (${batter.get("balls_faced").asString})", "1330.5", "#1")))
 
         // the contest opens its leaderboard
-        tap(rows(screen.findViewById(R.id.recyclerView)).single())
+        AppDriver.tapRow(screen.findViewById(R.id.recyclerView), 0)
         val board = started(screen)!!
         assertEquals(JoinedContestLeaderboardActivity::class.java.name, board.component!!.className)
         assertEquals("c3-mega", board.getStringExtra("contestId"))
         assertEquals("Live", board.getStringExtra("typeData"))
 
         // my teams: the team with its points opens its preview with points
-        screen.findViewById<View>(R.id.tabTeams).performClick()
-        AppDriver.settle(2000)
+        AppDriver.tap(screen.findViewById(R.id.tabTeams), 2000)
         val teams = screen.supportFragmentManager.fragments.last().requireView().findViewById<RecyclerView>(R.id.recyclerView)
         assertTrue(AppDriver.texts(teams).toString(), AppDriver.texts(teams).contains("1330.5"))
-        tap(rows(teams).single())
+        assertEquals(1, teams.adapter!!.itemCount)
+        AppDriver.tapRow(teams, 0)
         val preview = started(screen)!!
         assertEquals("1330.5", preview.getStringExtra("pointsValue"))
         assertEquals("T1", preview.getStringExtra("teamCode"))
-    }
-
-    private fun leaderboard(contest: String, isOpinion: String): JoinedContestLeaderboardActivity {
-        val app = RuntimeEnvironment.getApplication()
-        val c4 = Gson().fromJson(match("c4"), Record::class.java)
-        return AppDriver.launch(JoinedContestLeaderboardActivity::class.java,
-            IntentHelper.getJoinedContestLeaderboardScreenIntent(app, "cricket", c4, contest, "", "", false, isOpinion)
-                .putExtra("typeData", "Completed")).also { AppDriver.settle(2500) }
     }
 
     private fun shownPage(screen: JoinedContestLeaderboardActivity): View =
@@ -220,30 +231,30 @@ class MatchesTest {
     @Test
     fun aCompletedContestShowsLeaderboardWinningsAndPlayerStats() {
         completedJoins()
-        val screen = leaderboard("c4-mega", "0")
+        val screen = leaderboard(joinedMatch(myMatches(), R.id.tabResult, "Result", "COMPLETED"))
         val texts = AppDriver.texts(screen)
         assertTrue(texts.toString(), texts.containsAll(listOf("Completed", "India won", "All Teams(2)", "kiran_p (T1)", "1269.0", "#1", "ravi_k (T2)", "434.0", "#2")))
 
         // a row opens that user's team with its points
         val board = shownPage(screen).findViewById<RecyclerView>(R.id.recyclerViewLeaderboard)
-        tap(rows(board).first { AppDriver.texts(it).contains("ravi_k (T2)") }.findViewById(R.id.rootLayout))
+        AppDriver.tapRow(board, rowWith(board, "ravi_k (T2)"), R.id.rootLayout)
         val preview = started(screen)!!
         assertEquals("434.0", preview.getStringExtra("pointsValue"))
         assertEquals("T2", preview.getStringExtra("teamCode"))
 
         // winnings: the contest's prize tiers
-        tap(screen.findViewById(R.id.tabWinnings))
+        AppDriver.tap(screen.findViewById(R.id.tabWinnings))
         val winnings = AppDriver.texts(shownPage(screen))
         assertTrue(winnings.toString(), winnings.containsAll(listOf("20", "3", "# 1", "# 2", "# 3")) && winnings.any { it.endsWith("500") })
 
         // stats: players by points, highest first; a row opens the stat sheet
-        tap(screen.findViewById(R.id.tabStats))
+        AppDriver.tap(screen.findViewById(R.id.tabStats))
         val stats = shownPage(screen).findViewById<RecyclerView>(R.id.recyclerViewStat)
         val top = api.read("players.json").getAsJsonObject("matches").getAsJsonObject("c4").getAsJsonArray("players")
             .map { it.asJsonObject }.maxByOrNull { it.get("point").asString.toInt() }!!
-        val first = rows(stats).first()
+        val first = stats.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals(listOf(top.get("short_name").asString, top.get("point").asString, "50%"), AppDriver.texts(first).take(3))
-        tap(first)
+        AppDriver.tapRow(stats, 0)
         val sheet = AppDriver.texts(screen.supportFragmentManager.fragments.last { it.isResumed }.childFragmentManager.fragments.single().requireView())
         assertTrue(sheet.toString(), sheet.containsAll(listOf(top.get("short_name").asString, top.get("point").asString, "50%")))
     }
@@ -256,9 +267,13 @@ class MatchesTest {
         }
         completedJoins("c4-opinion", answers)
         PrefKeys.questionPoints = "10"
-        val screen = leaderboard("c4-opinion", "1")
-        (screen.findViewById<View>(R.id.viewpager) as androidx.viewpager2.widget.ViewPager2).setCurrentItem(3, false)
+        val screen = leaderboard(joinedMatch(myMatches(), R.id.tabResult, "Result", "COMPLETED"))
+        // the questions page has no tab: the user swipes on from Stats
+        AppDriver.tap(screen.findViewById(R.id.tabStats))
+        val pager = screen.findViewById<ViewPager2>(R.id.viewpager)
+        pager.beginFakeDrag(); pager.fakeDragBy(-pager.width * 0.6f); pager.endFakeDrag()
         AppDriver.settle(2000)
+        assertEquals(3, pager.currentItem)
         val texts = AppDriver.texts(shownPage(screen))
         assertTrue(texts.toString(), listOf("Who will win the match?", "Will there be a century?").all { q -> texts.any { it.endsWith(q) } })
         // one right answer of two: its points show, the wrong one's don't
