@@ -3,7 +3,8 @@ package com.android.gFantasy.standin
 // Stand-in for the app's REST server (the game's own server, which can't be had here): a small HTTP
 // server on this machine, built on okhttp's MockWebServer, that answers the `api-front/...` paths of
 // HomeApiService and LoginSignupApiService in the JSON shapes of data/models. Its starting data
-// comes from stubs/api-data.json; what the app writes (users, OTPs, tokens) it keeps in memory.
+// comes from stubs/api-data.json; what the app writes (users, OTPs, tokens) it keeps in memory, and
+// a picture it uploads is served back at the address the reply gives for it.
 // Started in-process by the tests and by the start command (README).
 
 import com.android.gFantasy.BuildConfig
@@ -14,6 +15,7 @@ import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
+import okio.Buffer
 import java.io.File
 import java.net.URI
 import java.net.URLDecoder
@@ -44,8 +46,12 @@ class ApiStandIn(private val dataDir: File = File("stubs")) {
     /** Every request the app made, in order, as "METHOD path". */
     val calls = ArrayList<String>()
 
-    /** A request as the routes see it: its fields, the sport of a `{g}` path, the signed-in user. */
-    class Call(val fields: Map<String, String>, val sport: String, val user: JsonObject?, val request: RecordedRequest)
+    /**
+     * A request as the routes see it: its fields, the sport of a `{g}` path, the signed-in user, and
+     * the bytes of each file part of a multipart request by part name.
+     */
+    class Call(val fields: Map<String, String>, val sport: String, val user: JsonObject?, val request: RecordedRequest,
+               val files: Map<String, ByteArray> = emptyMap())
 
     /**
      * Handlers by path after `api-front/`; a path with the sport in it is keyed with `{g}` in its
@@ -57,6 +63,9 @@ class ApiStandIn(private val dataDir: File = File("stubs")) {
     private val stores = HashMap<String, MutableList<JsonObject>>()
 
     fun store(name: String): MutableList<JsonObject> = stores.getOrPut(name) { ArrayList() }
+
+    /** Files the routes keep (uploaded pictures) by their path on this server; a GET of the path answers them. */
+    val served = HashMap<String, ByteArray>()
 
     /** A data file of stubs/, parsed. */
     fun read(name: String): JsonObject = JsonParser.parseString(File(dataDir, name).readText()).asJsonObject
@@ -100,6 +109,18 @@ class ApiStandIn(private val dataDir: File = File("stubs")) {
         return user
     }
 
+    /** Moves the account of [old] to the number [new]: the user, its sessions and OTP, and its records in the stores. */
+    fun changeMobile(old: String, new: String) {
+        val user = users.remove(old) ?: return
+        user.addProperty("mobile", new)
+        users[new] = user
+        for (entry in tokens.entries) if (entry.value == old) entry.setValue(new)
+        otps.remove(old)?.let { otps[new] = it }
+        for (record in stores.values.flatten()) for (key in listOf("user", "follower", "following")) {
+            if (record.get(key)?.takeIf { it.isJsonPrimitive }?.asString == old) record.addProperty(key, new)
+        }
+    }
+
     fun issueOtp(mobile: String): String {
         val otp = (100000 + random.nextInt(900000)).toString()
         otps[mobile] = otp
@@ -109,13 +130,15 @@ class ApiStandIn(private val dataDir: File = File("stubs")) {
     private fun handle(request: RecordedRequest): MockResponse = synchronized(this) {
         val path = URLDecoder.decode(request.requestUrl!!.encodedPath, "UTF-8").removePrefix("/")
         calls.add("${request.method} $path")
+        if (request.method == "GET") served[path]?.let { return MockResponse().setHeader("Content-Type", "image/jpeg").setBody(Buffer().write(it)) }
         val rest = path.removePrefix("api-front/")
         val sport = rest.substringBefore('/')
         val sportRoute = if (sport in SPORTS) "{g}/" + rest.substringAfter('/') else null
         val route = routes[rest] ?: sportRoute?.let { routes[it] }
             ?: return MockResponse().setResponseCode(404).setBody("""{"success":false,"message":"Not found"}""")
         val user = tokens[request.getHeader("auth_key").orEmpty()]?.let { users[it] }
-        val reply = route(Call(fields(request), if (sportRoute != null) sport else "", user, request))
+        val files = HashMap<String, ByteArray>()
+        val reply = route(Call(fields(request, files), if (sportRoute != null) sport else "", user, request, files))
         MockResponse().setResponseCode(reply.get("status")?.asInt?.takeIf { it >= 500 } ?: 200).setHeader("Content-Type", "application/json").setBody(reply.toString())
     }
 
@@ -192,8 +215,8 @@ class ApiStandIn(private val dataDir: File = File("stubs")) {
         addProperty("message", message)
     }
 
-    /** The multipart parts or url-encoded fields of a request, as text. */
-    private fun fields(request: RecordedRequest): Map<String, String> {
+    /** The multipart parts or url-encoded fields of a request, as text; the bytes of its file parts go in [files]. */
+    private fun fields(request: RecordedRequest, files: MutableMap<String, ByteArray>): Map<String, String> {
         val type = request.getHeader("Content-Type").orEmpty()
         val out = LinkedHashMap<String, String>()
         if (type.startsWith("multipart/")) {
@@ -201,9 +224,11 @@ class ApiStandIn(private val dataDir: File = File("stubs")) {
             MultipartReader(request.body, boundary).use { reader ->
                 while (true) {
                     val part = reader.nextPart() ?: break
-                    val name = Regex("name=\"([^\"]*)\"").find(part.headers["Content-Disposition"].orEmpty())?.groupValues?.get(1)
-                    val value = part.body.readUtf8()
-                    if (name != null) out[name] = value
+                    val disposition = part.headers["Content-Disposition"].orEmpty()
+                    val name = Regex("name=\"([^\"]*)\"").find(disposition)?.groupValues?.get(1)
+                    val bytes = part.body.readByteArray()
+                    if (name != null) out[name] = String(bytes, Charsets.UTF_8)
+                    if (name != null && "filename=" in disposition) files[name] = bytes
                 }
             }
         } else if (type.startsWith("application/x-www-form-urlencoded")) {

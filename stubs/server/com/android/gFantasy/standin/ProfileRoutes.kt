@@ -1,8 +1,9 @@
 package com.android.gFantasy.standin
 
 // Part of the API stand-in (ApiStandIn.kt): the paths of the profile screens. What they change is
-// kept on the user record (name, username, email, is_email_verified, profile_pic, aadhar_details_id,
-// pan_details_id) and in store("banks") {_id, user (mobile), type 2 bank | 1 upi, account_number,
+// kept on the user record (name, username, email, mobile, is_email_verified, profile_pic,
+// aadhar_details_id, pan_details_id; an uploaded picture's bytes are in `served` under the path of its
+// profile_pic address) and in store("banks") {_id, user (mobile), type 2 bank | 1 upi, account_number,
 // ifsc, upi, account_name, address, is_verified}. Pending Aadhaar checks sit in store("aadhaar")
 // {_id, user, id_number}; their OTPs, like the email OTPs, are in `otps` under "aadhaar:<_id>" and
 // "email:<address>". The avatars offered come from stubs/profile.json. get_profile also shows the
@@ -35,21 +36,27 @@ internal fun ApiStandIn.profileRoutes() {
             val f = call.fields
             val username = f["username"].orEmpty().trim()
             val email = f["email"].orEmpty().trim()
+            val mobile = f["mobile"].orEmpty().trim()
             val avatar = avatars.map { it.asJsonObject }.firstOrNull { it.get("avatar_name").asString == f["avtar_image"] }
             when {
                 username.length < 3 -> fail("Username must be at least 3 characters")
                 users.values.any { it !== user && it.get("username")?.asString.equals(username, true) } ->
                     fail("This username is already taken")
                 email.isNotEmpty() && !Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+").matches(email) -> fail("Please enter a valid email")
+                mobile != user.get("mobile").asString && !Regex("[0-9]{10}").matches(mobile) -> fail("Please enter a valid mobile number")
+                mobile != user.get("mobile").asString && mobile in users -> fail("This mobile number is already registered")
                 f["is_avtar"] == "true" && avatar == null -> fail("Please select an avatar")
                 else -> {
                     if (user.get("email")?.asString != email) user.addProperty("is_email_verified", 0)
                     user.addProperty("name", f["name"].orEmpty().trim())
                     user.addProperty("username", username)
                     user.addProperty("email", email)
+                    if (mobile != user.get("mobile").asString) changeMobile(user.get("mobile").asString, mobile)
                     if (f["is_avtar"] == "true") user.addProperty("profile_pic", avatar!!.get("image").asString)
-                    else if (f.containsKey("profile_pic")) {
-                        user.addProperty("profile_pic", BuildConfig.BASE_URL + "uploads/profile/" + newId() + ".jpg")
+                    else if (call.files.containsKey("profile_pic")) {
+                        val path = "uploads/profile/" + newId() + ".jpg"
+                        served[path] = call.files["profile_pic"]!!
+                        user.addProperty("profile_pic", BuildConfig.BASE_URL + path)
                     }
                     ok("Profile updated successfully", JsonObject().apply { add("data", profileOf(user, avatars)) })
                 }
