@@ -10,9 +10,10 @@ import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.android.gFantasy.AppDriver
+import com.android.gFantasy.BuildConfig
 import com.android.gFantasy.R
 import com.android.gFantasy.presentation.loginsignup.LoginActivity
 import com.android.gFantasy.data.models.AppHelper
@@ -32,33 +33,42 @@ import com.android.gFantasy.presentation.profile.VerifyAccountActivity
 import com.android.gFantasy.presentation.utility.PrefKeys
 import com.android.gFantasy.standin.ApiStandIn
 import com.android.gFantasy.standin.profileOf
+import com.bumptech.glide.request.Request
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import com.github.dhaval2404.imagepicker.ImagePickerActivity
 import java.io.ByteArrayInputStream
 import java.io.File
 import java.time.Duration
 import java.time.LocalDate
 
-/** Profile tab, edit profile and photo, email, Aadhaar and PAN verification, bank accounts and UPI. */
+/**
+ * Profile tab, edit profile and photo, email, Aadhaar and PAN verification, bank accounts and UPI:
+ * each reached from Home's profile tab by taps on views a user can see.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
 
     private lateinit var api: ApiStandIn
     private val mobile = "9876543210"
     private val user: JsonObject get() = api.users[mobile]!!
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val controllers = HashMap<Activity, ActivityController<out Activity>>()
 
     @Before
     fun setUp() {
@@ -77,28 +87,45 @@ class ProfileTest {
         AppHelper.profileUser = Gson().fromJson(api.profileOf(user), UserData::class.java)
     }
 
-    private fun string(id: Int) = RuntimeEnvironment.getApplication().getString(id)
+    private fun string(id: Int) = app.getString(id)
 
-    private fun <T : Activity> open(cls: Class<T>, intent: Intent = Intent(RuntimeEnvironment.getApplication(), cls)): T =
-        AppDriver.launch(cls, intent).also { AppDriver.settle(1000) }
+    /** Starts [cls] with [intent] as Android would, keeping its controller to bring it back later. */
+    private fun <T : Activity> start(cls: Class<T>, intent: Intent): T =
+        Robolectric.buildActivity(cls, intent).setup().also { controllers[it.get()] = it }.get().also { AppDriver.settle(1000) }
+
+    /** The screen [from] asked Android to open, started. */
+    private fun next(from: Activity): Activity {
+        val intent = shadowOf(from).nextStartedActivity!!
+        @Suppress("UNCHECKED_CAST")
+        return start(Class.forName(intent.component!!.className) as Class<Activity>, intent)
+    }
+
+    /** Brings [screen] back to the front, as Android does once the screens opened over it have finished. */
+    private fun backTo(screen: Activity) {
+        controllers[screen]!!.pause().stop().restart().start().resume()
+        AppDriver.settle(1500)
+    }
 
     private fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
 
-    /** Taps [id] and gives the toast it brings (null when none). */
+    /** Taps [id] as a user does and gives the toast it brings (null when none). */
     private fun Activity.tap(id: Int, ms: Long = 1000): String? {
-        org.robolectric.shadows.ShadowToast.reset()
-        findViewById<View>(id).performClick()
-        AppDriver.settle(ms)
+        ShadowToast.reset()
+        AppDriver.tap(findViewById(id), ms)
         return AppDriver.toastText()
     }
 
     private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
 
+    private fun Activity.shows(id: Int) = findViewById<View>(id).let { it.isShown && it.width > 0 && it.height > 0 }
+
     private fun startedFrom(a: Activity): String? = shadowOf(a).nextStartedActivity?.component?.className
 
-    private fun profileTab(): HomeActivity =
-        open(HomeActivity::class.java, Intent(RuntimeEnvironment.getApplication(), HomeActivity::class.java).putExtra("manuallyTransfer", 3))
-            .also { AppDriver.settle(1500) }
+    /** Home, then its Profile tab. */
+    private fun profileTab(): HomeActivity = start(HomeActivity::class.java, Intent(app, HomeActivity::class.java)).also {
+        AppDriver.settle(1500)
+        it.tap(R.id.menuProfile, 1500)
+    }
 
     // Job 36
     @Test
@@ -110,7 +137,7 @@ class ProfileTest {
         assertEquals("ravi@example.com", home.text(R.id.textViewMail))
         assertEquals("Maharashtra", home.text(R.id.textViewCity))
         assertFalse(PrefKeys.isEmailVerified)
-        assertEquals(View.VISIBLE, home.findViewById<View>(R.id.buttonVerify).visibility)
+        assertTrue(home.shows(R.id.buttonVerify))
         assertEquals(api.store("follows").count { it.get("following").asString == mobile }.toString(), home.text(R.id.followerValue))
 
         val targets = listOf(
@@ -134,8 +161,7 @@ class ProfileTest {
         val home = profileTab()
         home.tap(R.id.cardDeleteAccount)
         assertTrue(AppDriver.dialogTexts().contains("ARE YOU SURE YOU WANT TO DELETE YOUR ACCOUNT?"))
-        AppDriver.dialog()!!.findViewById<View>(R.id.buttonOkay).performClick()
-        AppDriver.settle(2000)
+        AppDriver.tap(AppDriver.dialog()!!.findViewById(R.id.buttonOkay), 2000)
         assertFalse(mobile in api.users)
         assertEquals("", PrefKeys.authKey)
         assertEquals(LoginActivity::class.java.name, generateSequence { shadowOf(home).nextStartedActivity }
@@ -164,7 +190,7 @@ class ProfileTest {
         val home = profileTab()
         assertEquals("Your Gold membership is expiring in 3 days", home.text(R.id.expiryLabel))
         assertEquals("Want to continue as Gold", home.text(R.id.expiryLabel2))
-        assertEquals(View.VISIBLE, home.findViewById<View>(R.id.vipBadge).visibility)
+        assertTrue(home.shows(R.id.vipBadge))
         assertEquals(View.GONE, home.findViewById<View>(R.id.buttonVerify).visibility)
         assertTrue(PrefKeys.isBankVerified)
         assertEquals("Joined with Team 2", home.text(R.id.textViewTeamJoinedWith))
@@ -179,9 +205,12 @@ class ProfileTest {
 
     // Job 37
     @Test
-    fun editProfileSavesTheNewNameAndUsernameAndShowsEachUsernameCheck() {
+    fun editProfileSavesTheNewNameUsernameAndMobileAndShowsEachUsernameCheck() {
         api.addUser(JsonObject().apply { addProperty("mobile", "9000000001"); addProperty("username", "taken_one") })
-        val edit = open(EditProfileActivity::class.java)
+        val record = user
+        val home = profileTab()
+        home.tap(R.id.imageCamera)
+        val edit = next(home) as EditProfileActivity
         assertEquals("+91 9876543210", edit.text(R.id.etPhone))
 
         edit.type(R.id.etUserName, " ab ")
@@ -192,10 +221,19 @@ class ProfileTest {
 
         edit.type(R.id.etName, "Ravi Sharma")
         edit.type(R.id.etUserName, "ravi_s")
+        edit.type(R.id.etPhone, "+91 9123456789")
         assertEquals("Profile updated successfully", edit.tap(R.id.buttonSubmit, 2000))
         assertTrue(edit.isFinishing)
-        assertEquals("Ravi Sharma", user.get("name").asString)
-        assertEquals("ravi_s", user.get("username").asString)
+        assertEquals("Ravi Sharma", record.get("name").asString)
+        assertEquals("ravi_s", record.get("username").asString)
+        assertEquals("9123456789", record.get("mobile").asString)
+        assertSame(record, api.users["9123456789"])
+
+        // back on the profile tab, which reloads the profile
+        backTo(home)
+        assertEquals("Ravi Sharma", home.text(R.id.textViewName))
+        assertEquals("(ravi_s)", home.text(R.id.textViewUserName))
+        assertEquals("919123456789", home.text(R.id.textViewMobile).filter { it.isDigit() })
     }
 
     /** Taps [card] on the upload screen, picks with Android's own picker answering [result], gives the picker's reply. */
@@ -214,9 +252,12 @@ class ProfileTest {
 
     // Job 38
     @Test
-    fun aPhotoFromTheCameraOrTheGalleryBecomesTheProfilePicture() {
-        val upload = open(UploadProfilePhotoActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), UploadProfilePhotoActivity::class.java).putExtra("defaultProfile", ""))
+    fun aPhotoFromTheCameraOrTheGalleryBecomesTheProfilePictureAndShowsInTheProfile() {
+        val home = profileTab()
+        home.tap(R.id.imageCamera)
+        val edit = next(home) as EditProfileActivity
+        edit.tap(R.id.imageCamera)
+        val upload = next(edit) as UploadProfilePhotoActivity
 
         // the camera gives a bitmap; the picker hands it back as a file
         val shot = pickPhoto(upload, R.id.cardCamera, MediaStore.ACTION_IMAGE_CAPTURE,
@@ -226,8 +267,8 @@ class ProfileTest {
 
         // the gallery gives a content Uri; the picker copies the image to a file
         val picked = Uri.parse("content://media/external/images/media/7")
-        val bytes = ByteArray(64) { it.toByte() }
-        shadowOf(RuntimeEnvironment.getApplication().contentResolver).registerInputStream(picked, ByteArrayInputStream(bytes))
+        val bytes = File("src/main/res/drawable/winner_trophy.png").readBytes()
+        shadowOf(app.contentResolver).registerInputStream(picked, ByteArrayInputStream(bytes))
         val reply = pickPhoto(upload, R.id.cardGallery, Intent.ACTION_GET_CONTENT, Intent().setData(picked))
         assertEquals("file", reply.second!!.data!!.scheme)
         assertTrue(File(reply.second!!.data!!.path!!).readBytes().contentEquals(bytes))
@@ -237,16 +278,29 @@ class ProfileTest {
         assertTrue(photo, photo.contains("uploads/profile/"))
         assertEquals(photo, AppHelper.profileUser!!.profile_pic)
         assertTrue(upload.isFinishing)
+
+        // back on edit, then (the device's back) on the profile tab: the picture comes from the stand-in
+        backTo(edit)
+        edit.onBackPressedDispatcher.onBackPressed()
+        assertTrue(edit.isFinishing)
+        backTo(home)
+        val path = photo.removePrefix(BuildConfig.BASE_URL)
+        assertTrue(api.calls.toString(), "GET $path" in api.calls)
+        assertTrue(api.served[path]!!.contentEquals(bytes))
+        val image = home.findViewById<ImageView>(R.id.imageViewProfile)
+        val load = image.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag) as Request
+        assertTrue(load.isComplete)
     }
 
     // Job 39
     @Test
     fun theEmailIsVerifiedWithTheOtpSentToIt() {
-        val send = open(EmailVerificationActivity::class.java)
+        val home = profileTab()
+        home.tap(R.id.circle2)
+        val send = next(home) as EmailVerificationActivity
         assertEquals("ravi@example.com", send.text(R.id.textViewEmail))
         send.tap(R.id.buttonSendEmail, 1500)
-        val screen = AppDriver.next(send) as EmailOtpVerificationActivity
-        AppDriver.settle(1000)
+        val screen = next(send) as EmailOtpVerificationActivity
         val first = api.otpFor("email:ravi@example.com")!!
 
         assertEquals("Please enter OTP", screen.tap(R.id.buttonSubmit))
@@ -270,13 +324,15 @@ class ProfileTest {
         assertEquals(1, user.get("is_email_verified").asInt)
     }
 
-    private fun kyc(direction: String, data: String = ""): KycActivity = open(KycActivity::class.java,
-        Intent(RuntimeEnvironment.getApplication(), KycActivity::class.java).putExtra("direction", direction).putExtra("data", data))
-
     // Job 40
     @Test
     fun aadhaarIsVerifiedWithItsNumberThenTheOtpAndEachCheckShowsItsMessage() {
-        val screen = kyc("1")
+        val home = profileTab()
+        home.tap(R.id.buttonAadhar)
+        val screen = next(home) as KycActivity
+        assertFalse(screen.shows(R.id.buttonSave))
+        assertFalse(screen.shows(R.id.etPAN))
+        assertFalse(screen.shows(R.id.pinView))
         assertEquals("Please enter your Aadhaar Number to continue", screen.tap(R.id.buttonContinue))
         screen.type(R.id.etAadhaar, "123456789012")
         assertEquals("Please enter valid Aadhaar Card Number to continue", screen.tap(R.id.buttonContinue))
@@ -285,7 +341,10 @@ class ProfileTest {
 
         screen.type(R.id.etAadhaar, "234567890123")
         screen.tap(R.id.buttonContinue, 1500)
-        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.otpVerificationForAadhaar).visibility)
+        // the OTP step replaces the number step
+        assertTrue(screen.shows(R.id.otpVerificationForAadhaar))
+        assertFalse(screen.shows(R.id.etAadhaar))
+        assertFalse(screen.shows(R.id.buttonContinue))
         assertEquals("2345 6789 0123", screen.text(R.id.tvAadhaarNumber))
 
         assertEquals(string(R.string.please_enter_otp), screen.tap(R.id.buttonSubmit))
@@ -304,7 +363,13 @@ class ProfileTest {
     // Job 41
     @Test
     fun panIsSavedWithNameNumberAndDateOfBirthAndEachCheckShowsItsMessage() {
-        val screen = kyc("2")
+        val home = profileTab()
+        home.tap(R.id.buttonPan)
+        val screen = next(home) as KycActivity
+        // one Save button, no Aadhaar field and no OTP views
+        assertFalse(screen.shows(R.id.buttonSubmit))
+        assertFalse(screen.shows(R.id.etAadhaar))
+        assertFalse(screen.shows(R.id.tvResendCode))
         assertEquals(string(R.string.error_enter_name), screen.tap(R.id.buttonSave))
         screen.type(R.id.etName, "Ravi Kumar")
         assertEquals(string(R.string.error_pan_number), screen.tap(R.id.buttonSave))
@@ -316,8 +381,7 @@ class ProfileTest {
         screen.tap(R.id.etDOB, 300)
         val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
         picker.updateDate(1990, 2, 5)
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        AppDriver.settle(300)
+        AppDriver.tap(picker.getButton(DialogInterface.BUTTON_POSITIVE), 300)
         assertEquals("05/03/1990", screen.text(R.id.etDOB))
         assertEquals("PAN details saved successfully", screen.tap(R.id.buttonSave, 1500))
         assertTrue(screen.isFinishing)
@@ -325,8 +389,10 @@ class ProfileTest {
         assertEquals("ABCDE1234F", pan.get("id_number").asString)
         assertEquals("1990-03-05T00:00:00.000Z", pan.get("dob").asString)
 
-        // the saved PAN opens read-only, as the profile passes it
-        val view = kyc("2", pan.toString())
+        // back on the profile, the saved PAN opens read-only
+        backTo(home)
+        home.tap(R.id.buttonPan)
+        val view = next(home) as KycActivity
         assertEquals("Ravi Kumar", view.text(R.id.etName))
         assertEquals("05/03/1990", view.text(R.id.etDOB))
         assertFalse(view.findViewById<View>(R.id.etPAN).isEnabled)
@@ -344,13 +410,17 @@ class ProfileTest {
             addProperty("_id", "b1"); addProperty("user", mobile); addProperty("type", 2)
             addProperty("account_number", "123456789"); addProperty("ifsc", "HDFC0001234")
         })
-        val screen = open(VerifyAccountActivity::class.java)
-        AppDriver.settle(1000)
+        val home = profileTab()
+        home.tap(R.id.buttonVerify)
+        val screen = next(home) as VerifyAccountActivity
         assertEquals("ABCDE1234F", screen.text(R.id.labelPANValue))
         assertEquals("-", screen.text(R.id.labelAadhaarValue))
         assertEquals("123456789", screen.text(R.id.labelBankValue))
         assertEquals(View.GONE, screen.findViewById<View>(R.id.buttonVerifyEmail).visibility)
         assertEquals(View.GONE, screen.findViewById<View>(R.id.buttonVerifyPANCard).visibility)
+        // a tick shows for each verified step, none for Aadhaar
+        for (tick in listOf(R.id.mobileVerified, R.id.tickMail, R.id.tickPAN, R.id.tickBank)) assertTrue(screen.shows(tick))
+        assertFalse(screen.shows(R.id.tickAadhaar))
         assertTrue(PrefKeys.isBankAdded)
         assertFalse(PrefKeys.isAadhaarVerified)
 
@@ -365,12 +435,12 @@ class ProfileTest {
     // Job 43
     @Test
     fun aBankAccountAndThenAUpiIdAreAddedAndEachCheckShowsItsMessage() {
+        val home = profileTab()
         AppHelper.homeBannerData = HomeBannerData(upiWithdrawal = "on")
-        val list = open(BankDetailsActivity::class.java)
-        assertEquals(View.VISIBLE, list.findViewById<View>(R.id.buttonAddNew2).visibility)
+        home.tap(R.id.buttonBank)
+        val list = next(home) as BankDetailsActivity
         list.tap(R.id.buttonAddNew2)
-        val add = AppDriver.next(list) as BankAddActivity
-        AppDriver.settle(1000)
+        val add = next(list) as BankAddActivity
 
         val checks = listOf(
             Triple(R.id.etName, "Ravi Kumar", "Please enter account holder name"),
@@ -393,12 +463,11 @@ class ProfileTest {
         assertEquals(2, bank.get("type").asInt)
 
         // back on the list, the bank shows and the add screen now offers only UPI
-        val again = open(BankDetailsActivity::class.java)
-        assertTrue(AppDriver.texts(again).contains("Account Number : 12345678"))
-        again.tap(R.id.buttonAddNew)
-        val upiIntent = shadowOf(again).nextStartedActivity
-        assertTrue(upiIntent.getBooleanExtra("bankAdded", false))
-        val upi = AppDriver.launch(BankAddActivity::class.java, upiIntent).also { AppDriver.settle(1000) }
+        backTo(list)
+        assertTrue(AppDriver.texts(list).contains("Account Number : 12345678"))
+        list.tap(R.id.buttonAddNew)
+        val upi = next(list) as BankAddActivity
+        assertTrue(upi.intent.getBooleanExtra("bankAdded", false))
         assertEquals(View.GONE, upi.findViewById<View>(R.id.groupBank).visibility)
         assertEquals("Please enter valid UPI", upi.tap(R.id.buttonAddUPI))
         upi.type(R.id.etVPA, "ravi@1")
@@ -412,23 +481,23 @@ class ProfileTest {
     // Job 44
     @Test
     fun theSavedAccountsAreListedAndOneIsDeletedAfterConfirming() {
-        AppHelper.homeBannerData = HomeBannerData(upiWithdrawal = "off")
         for ((id, type) in listOf("b1" to 2, "u1" to 1)) api.store("banks").add(JsonObject().apply {
             addProperty("_id", id); addProperty("user", mobile); addProperty("type", type); addProperty("account_name", "Ravi Kumar")
             addProperty("address", "Pune")
             if (type == 2) { addProperty("account_number", "12345678"); addProperty("ifsc", "HDFC0001234") } else addProperty("upi", "ravi@okbank")
         })
-        val list = open(BankDetailsActivity::class.java)
+        val home = profileTab()
+        AppHelper.homeBannerData = HomeBannerData(upiWithdrawal = "off")
+        home.tap(R.id.buttonBank)
+        val list = next(home) as BankDetailsActivity
         val shown = AppDriver.texts(list)
         assertTrue(shown.toString(), shown.containsAll(listOf("Account Number : 12345678", "IFSC Code : HDFC0001234", "VPA : ravi@okbank")))
         assertEquals(View.GONE, list.findViewById<View>(R.id.buttonAddNew).visibility)
 
-        val rows = list.findViewById<RecyclerView>(R.id.recyclerView)
-        rows.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.imageViewDelete).performClick()
-        AppDriver.settle(300)
+        AppDriver.tapRow(list.findViewById(R.id.recyclerView), 1, R.id.imageViewDelete)
         assertTrue(AppDriver.dialogTexts().contains("ARE YOU SURE YOU WANT TO DELETE?"))
-        AppDriver.dialog()!!.findViewById<View>(R.id.buttonOkay).performClick()
-        AppDriver.settle(1500)
+        ShadowToast.reset()
+        AppDriver.tap(AppDriver.dialog()!!.findViewById(R.id.buttonOkay))
         assertEquals("Bank details deleted successfully", AppDriver.toastText())
         assertEquals(listOf("b1"), api.store("banks").map { it.get("_id").asString })
         assertFalse(AppDriver.texts(list).contains("VPA : ravi@okbank"))
