@@ -51,7 +51,7 @@ class ApiStandIn(private val dataDir: File = File("stubs")) {
      * the bytes of each file part of a multipart request by part name.
      */
     class Call(val fields: Map<String, String>, val sport: String, val user: JsonObject?, val request: RecordedRequest,
-               val files: Map<String, ByteArray> = emptyMap())
+               val files: Map<String, ByteArray>)
 
     /**
      * Handlers by path after `api-front/`; a path with the sport in it is keyed with `{g}` in its

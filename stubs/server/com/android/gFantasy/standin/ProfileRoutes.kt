@@ -37,21 +37,22 @@ internal fun ApiStandIn.profileRoutes() {
             val username = f["username"].orEmpty().trim()
             val email = f["email"].orEmpty().trim()
             val mobile = f["mobile"].orEmpty().trim()
+            val moved = mobile != user.get("mobile").asString
             val avatar = avatars.map { it.asJsonObject }.firstOrNull { it.get("avatar_name").asString == f["avtar_image"] }
             when {
                 username.length < 3 -> fail("Username must be at least 3 characters")
                 users.values.any { it !== user && it.get("username")?.asString.equals(username, true) } ->
                     fail("This username is already taken")
                 email.isNotEmpty() && !Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+").matches(email) -> fail("Please enter a valid email")
-                mobile != user.get("mobile").asString && !Regex("[0-9]{10}").matches(mobile) -> fail("Please enter a valid mobile number")
-                mobile != user.get("mobile").asString && mobile in users -> fail("This mobile number is already registered")
+                moved && !Regex("[0-9]{10}").matches(mobile) -> fail("Please enter a valid mobile number")
+                moved && mobile in users -> fail("This mobile number is already registered")
                 f["is_avtar"] == "true" && avatar == null -> fail("Please select an avatar")
                 else -> {
                     if (user.get("email")?.asString != email) user.addProperty("is_email_verified", 0)
                     user.addProperty("name", f["name"].orEmpty().trim())
                     user.addProperty("username", username)
                     user.addProperty("email", email)
-                    if (mobile != user.get("mobile").asString) changeMobile(user.get("mobile").asString, mobile)
+                    if (moved) changeMobile(user.get("mobile").asString, mobile)
                     if (f["is_avtar"] == "true") user.addProperty("profile_pic", avatar!!.get("image").asString)
                     else if (call.files.containsKey("profile_pic")) {
                         val path = "uploads/profile/" + newId() + ".jpg"
