@@ -15,7 +15,7 @@ import com.android.gFantasy.presentation.utility.gone
 import com.android.gFantasy.presentation.utility.visible
 
 /**
- * Sport tab with an icon and a label. The selected state switches the icon tint and the
+ * Sport tab with an icon and a label. The selected state switches label visibility, icon tint and
  * background.
  */
 class CustomComponentSportTabs @JvmOverloads constructor(
@@ -72,8 +72,8 @@ class CustomComponentSportTabs @JvmOverloads constructor(
     }
 
     /**
-     * Both states keep the label, so every tab names its sport. Calling with no argument
-     * deselects.
+     * Unselected hides the label with GONE, so the tab shrinks to its icon. Calling with no
+     * argument deselects.
      */
     fun isTabSelected(selected: Boolean = false) {
         if (selected) {
@@ -81,7 +81,7 @@ class CustomComponentSportTabs @JvmOverloads constructor(
             findViewById<ImageView>(R.id.img).imageTintList = ColorStateList.valueOf(context.getColor(R.color.colorWhite));
             findViewById<ConstraintLayout>(R.id.rootView).setBackgroundResource(R.drawable.bg_curve_corner)
         } else {
-            findViewById<TextView>(R.id.textLabel).visible()
+            findViewById<TextView>(R.id.textLabel).gone()
             findViewById<ImageView>(R.id.img).imageTintList = ColorStateList.valueOf(context.getColor(R.color.greyLight));
             findViewById<ConstraintLayout>(R.id.rootView).setBackgroundResource(R.drawable.bg_curve_corner_unfill)
         }
