@@ -82,10 +82,10 @@ class CreateCricketTeamActivity : BaseActivity() {
     private var lineUpOut = false
     private var countDownTimer: MyCountDownTimer? = null
     /**
-     * Counts how many tabs have reported their list ready. The observer callback does nothing on
-     * change.
+     * Counts how many tabs have reported their list ready. Once every tab has, the players' reply
+     * is observed, so it reaches the tabs then (at once if it came first: the LiveData keeps it).
      */
-    var adapterSetupFlag by Delegates.observable(0) { _, _, _ -> }
+    var adapterSetupFlag by Delegates.observable(0) { _, _, count -> if (count == binding.viewpager.adapter?.itemCount) observePlayers() }
     private val homeViewModel: HomeViewModel by viewModel()
     override val baseViewModel: HomeViewModel
         get() = homeViewModel
@@ -300,7 +300,7 @@ class CreateCricketTeamActivity : BaseActivity() {
         // Order matters here. initMethod fills playerSelectionValidation from the role config, and
         // the response observer serializes that object into every tab. The config must therefore
         // be in place before callForAPIs can get an answer, and the observers are attached before
-        // the request is sent.
+        // the request is sent; the reply itself is observed once every tab is ready.
         setupViewPager()
         initMethod()
         attachObserver()
@@ -578,7 +578,7 @@ class CreateCricketTeamActivity : BaseActivity() {
     }
 
     @SuppressLint("SetTextIl8n")
-    private fun attachObserver() {
+    private fun observePlayers() {
         homeViewModel.selectTeamContestRSLiveData.observe(this) { resp ->
             if (resp != null) {
                 if (resp.isSuccess) {
@@ -649,6 +649,10 @@ class CreateCricketTeamActivity : BaseActivity() {
                 }
             }
         }
+    }
+
+    @SuppressLint("SetTextIl8n")
+    private fun attachObserver() {
         // On success the cached guru team is dropped so it will be fetched again. The captain
         // screen then opens in one of three forms: new team, saved team with substitutes, or saved
         // team without them.

@@ -96,6 +96,8 @@ class FragmentCricketTeamCreation : BaseFragment() {
                 }
             })
         binding.recyclerView.adapter = dataAdapter
+        // Tells the activity this tab can take the players' reply.
+        onAdapterSetup?.invoke(true)
     }
 
 
@@ -163,8 +165,8 @@ class FragmentCricketTeamCreation : BaseFragment() {
                 }
             }
             setAdapter()
-            // onAdapterSetup fires only when an existing team record was supplied, and only after
-            // the list is rebuilt.
+            // onAdapterSetup fires here a second time only when an existing team record was
+            // supplied, and only after the list is rebuilt.
             if (myTeamRecord != null) {
                 onAdapterSetup?.let {
                     refreshDataAdapter()

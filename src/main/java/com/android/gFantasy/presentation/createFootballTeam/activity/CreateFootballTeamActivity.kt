@@ -506,8 +506,7 @@ class CreateFootballTeamActivity : BaseActivity() {
         countDownTimer?.cancel()
     }
 
-    /**handles all live data observe*/
-    private fun attachObserver() {
+    private fun observePlayers() {
         homeViewModel.selectTeamContestRSLiveData.observe(this@CreateFootballTeamActivity) { it ->
             if (it != null && it.isSuccess) {
                 // lineUpOut is taken from the server match data, not the intent, and is later
@@ -568,6 +567,10 @@ class CreateFootballTeamActivity : BaseActivity() {
                 showToastError(it.message ?: "")
             }
         }
+    }
+
+    /**handles all live data observe but the players' reply (observePlayers)*/
+    private fun attachObserver() {
         homeViewModel.cricketContestUpdateTeamPlayerRSLiveData.observe(this@CreateFootballTeamActivity) {
             hideProgress()
             if (it.isSuccess) {
@@ -874,7 +877,7 @@ class CreateFootballTeamActivity : BaseActivity() {
 
     /**
      * createFragment returns the four instances built in onCreate rather than new ones. setupData
-     * in attachObserver targets exactly those objects, so the adapter must keep handing out the
+     * in observePlayers targets exactly those objects, so the adapter must keep handing out the
      * same instances.
      */
     private inner class ScreenSlidePagerAdapter(fa: FragmentActivity) : FragmentStateAdapter(fa) {
@@ -928,12 +931,10 @@ class CreateFootballTeamActivity : BaseActivity() {
     private val dataList = ArrayList<Player>()
     private val selectedDataList = ArrayList<String>()
     /**
-     * Incremented by each tab that reports its adapter as ready. The change handler does nothing
-     * with the value.
+     * Incremented by each tab that reports its adapter as ready. Once every tab has, the players'
+     * reply is observed, so it reaches the tabs then (at once if it came first: the LiveData keeps it).
      */
-    var adapterSetupFlag by Delegates.observable(0) { _, _, _ ->
-
-    }
+    var adapterSetupFlag by Delegates.observable(0) { _, _, count -> if (count == binding.viewpager.adapter?.itemCount) observePlayers() }
     private var playerSelectionValidation = PlayerSelectionValidation()
     private var createTeamRecord = CreateTeamRecord()
 

@@ -105,6 +105,8 @@ class FragmentFootballTeamCreation: BaseFragment() {
         binding.recyclerView.apply {
             adapter = dataAdapter
         }
+        // Tells the activity this tab can take the players' reply.
+        onAdapterSetup?.invoke(true)
     }
 
     private fun attachObserver() {
@@ -144,7 +146,7 @@ class FragmentFootballTeamCreation: BaseFragment() {
             // Runs after the prefill pass so the adapter receives the captain and selected flags.
             setAdapter()
 
-            // Call onAdapterSetup() once the adapter is set up
+            // Call onAdapterSetup() again once the adapter is filled
             myTeamRecord?.let {
                 // The refresh and the callback run only when editing an existing team and a
                 // listener is set.

@@ -96,8 +96,11 @@ class CreateKabaddiTeamActivity : BaseActivity() {
     private var discountDiff: String = "0"
     private var isDiscountContest: String = "0"
 
-    var adapterSetupFlag by Delegates.observable(0) { _, _, _ ->
-    }
+    /**
+     * Counts the tabs that report their adapter ready. Once every tab has, the players' reply is
+     * observed, so it reaches the tabs then (at once if it came first: the LiveData keeps it).
+     */
+    var adapterSetupFlag by Delegates.observable(0) { _, _, count -> if (count == binding.viewpager.adapter?.itemCount) observePlayers() }
 
     private val selectedDataList = arrayListOf<String>()
     private var playerSelectionValidation = KabaddiPlayerSelectionValidation()
@@ -487,7 +490,7 @@ class CreateKabaddiTeamActivity : BaseActivity() {
         countDownTimer?.cancel()
     }
 
-    private fun attachObserver() {
+    private fun observePlayers() {
         homeViewModel.selectTeamContestRSLiveData.observe(this, Observer {
             if (it != null) {
                 if (it.isSuccess) {
@@ -531,7 +534,9 @@ class CreateKabaddiTeamActivity : BaseActivity() {
                 }
             }
         })
+    }
 
+    private fun attachObserver() {
         homeViewModel.cricketContestUpdateTeamPlayerRSLiveData.observe(this, Observer {
             // Clears the progress shown by the continue button on every result, success or
             // failure.

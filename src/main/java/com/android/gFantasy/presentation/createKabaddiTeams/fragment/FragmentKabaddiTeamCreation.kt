@@ -106,6 +106,8 @@ class FragmentKabaddiTeamCreation : BaseFragment() {
             onPlayerProfileClick?.invoke(it.pid.toString())
         })
         binding.recyclerView.adapter = dataAdapter
+        // Tells the activity this tab can take the players' reply.
+        onAdapterSetup?.invoke(true)
     }
 
     private fun attachObserver() {
@@ -141,8 +143,8 @@ class FragmentKabaddiTeamCreation : BaseFragment() {
                 }
             }
             setAdapter()
-            // The refresh and the true signal happen only when editing a saved team and a listener
-            // is set.
+            // The refresh and a second true signal happen only when editing a saved team and a
+            // listener is set.
             if (myTeamRecord != null) {
                 onAdapterSetup?.let {
                     refreshDataAdapter()
