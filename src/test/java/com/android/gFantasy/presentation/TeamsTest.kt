@@ -1,7 +1,6 @@
 package com.android.gFantasy.presentation
 
 import android.app.Activity
-import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -18,10 +17,10 @@ import com.android.gFantasy.presentation.contest.activities.TeamPreviewActivity
 import com.android.gFantasy.presentation.contest.activities.TeamPreviewFootballActivity
 import com.android.gFantasy.presentation.contest.activities.TeamPreviewKabaddiActivity
 import com.android.gFantasy.presentation.contest.fragments.FragmentMyTeams
+import com.android.gFantasy.presentation.home.activities.HomeActivity
 import com.android.gFantasy.presentation.backUpTeam.BackUpTeamActivity
 import com.android.gFantasy.presentation.contestdetails.swap.SwapTeamActivity
 import com.android.gFantasy.presentation.opinionQues.ContestOnlyOpinionActivity
-import com.android.gFantasy.data.models.Player
 import com.android.gFantasy.presentation.createCricketTeam.activity.CreateCricketTeamActivity
 import com.android.gFantasy.presentation.createFootballTeam.activity.CreateFootballTeamActivity
 import com.android.gFantasy.presentation.createKabaddiTeams.activity.CreateKabaddiTeamActivity
@@ -45,8 +44,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.util.concurrent.CountDownLatch
-import java.util.concurrent.TimeUnit
 
 /** Teams: build a team in each sport, captain and vice-captain, preview, my teams, guru teams, backups, swap, opinions. */
 @RunWith(RobolectricTestRunner::class)
@@ -61,6 +58,7 @@ class TeamsTest {
     fun setUp() {
         api = AppDriver.startStandIn()
         PrefKeys.firstTimeInstall = false
+        AppConstant.apiEndPoint = "cricket" // as the app starts; the last test's sport stays in the class otherwise
     }
 
     @After
@@ -93,60 +91,83 @@ class TeamsTest {
         out
     }
 
-    /** One player row of a create-team tab, as shown. */
-    private class Row(val view: View) {
+    private fun tap(view: View) = AppDriver.tap(view, 800)
+
+    /** Row [position] of [list], scrolled into the window as a user scrolls the list to it. */
+    private fun rowAt(list: RecyclerView, position: Int): View {
+        list.scrollToPosition(position)
+        AppDriver.settle(100)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** Every row of [list], each scrolled to in turn. */
+    private fun rows(list: RecyclerView): List<View> = (0 until list.adapter!!.itemCount).map { rowAt(list, it) }
+
+    /** One player row of a create-team tab, as shown once the list is scrolled to it. */
+    private inner class Row(val list: RecyclerView, val position: Int) {
+        val view get() = rowAt(list, position)
         val name get() = view.findViewById<TextView>(R.id.labelName).text.toString()
         val team get() = view.findViewById<TextView>(R.id.labelType).text.toString().substringBefore("-").trim()
         val credit get() = view.findViewById<TextView>(R.id.labelCredit).text.toString().toDouble()
         val greyed get() = view.findViewById<View>(R.id.layerDisable).visibility == View.VISIBLE
         val picked get() = view.findViewById<View>(R.id.removePlayer).visibility == View.VISIBLE
-        fun add() = view.findViewById<View>(R.id.addPlayer).performClick()
-        fun remove() = view.findViewById<View>(R.id.removePlayer).performClick()
+        fun add() = tap(view.findViewById(R.id.addPlayer))
+        fun remove() = tap(view.findViewById(R.id.removePlayer))
     }
 
-    private fun rows(tab: Fragment): List<Row> = rows(tab.requireView().findViewById<RecyclerView>(R.id.recyclerView)).map { Row(it) }
+    private fun list(tab: Fragment) = tab.requireView().findViewById<RecyclerView>(R.id.recyclerView)
 
-    /** Every row of [list], laid out at once as on a screen tall enough to show them all. */
-    private fun rows(list: RecyclerView): List<View> {
-        val width = list.width.takeIf { it > 0 } ?: 1080
-        list.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(50000, View.MeasureSpec.AT_MOST))
-        list.layout(list.left, list.top, list.left + width, list.top + list.measuredHeight)
-        return (0 until list.childCount).map { list.getChildAt(it) }
-    }
-
-    private fun tap(view: View) {
-        view.performClick()
-        AppDriver.settle(800)
-    }
+    private fun rows(tab: Fragment): List<Row> = list(tab).let { list -> (0 until list.adapter!!.itemCount).map { Row(list, it) } }
 
     private fun getString(id: Int) = app.getString(id)
 
-    /**
-     * Starts a create-team screen with its players' reply held until the screen has drawn its
-     * first frame (where its pager builds the role tabs), as a network's delay would have it.
-     */
-    private fun <T : Activity> launchCreate(cls: Class<T>, intent: Intent): T {
-        val gate = CountDownLatch(1)
-        val held = listOf("{g}/select_team_match", "{g}/select_team_contest").associateWith { api.routes[it]!! }
-        for ((path, route) in held) api.routes[path] = { gate.await(20, TimeUnit.SECONDS); route(it) }
-        val screen = AppDriver.launch(cls, intent)
-        AppDriver.settle(500)
-        gate.countDown()
-        AppDriver.settle(1500)
-        api.routes.putAll(held)
-        return screen
+    private fun text(screen: Activity, id: Int) = screen.findViewById<TextView>(id).text.toString()
+
+    /** Home as the signed-in user finds it. */
+    private fun home(): HomeActivity {
+        val home = AppDriver.launch(HomeActivity::class.java).also { AppDriver.settle(2000) }
+        while (shadowOf(home).nextStartedActivity != null) Unit // the notification permission request
+        return home
     }
 
-    private fun text(screen: Activity, id: Int) = screen.findViewById<TextView>(id).text.toString()
+    /** Home, the sport's tab, the first match: the contests of that match. */
+    private fun contests(sport: String): ContestActivity {
+        val home = home()
+        if (sport == "football") tap(home.findViewById(R.id.menuFootball))
+        if (sport == "kabaddi") tap(home.findViewById(R.id.menuKabaddi))
+        AppDriver.tapRow(home.findViewById(R.id.recyclerViewUpcoming), 0)
+        return (AppDriver.next(home) as ContestActivity).also { AppDriver.settle(1500) }
+    }
+
+    /** Create team on the contests of a match: the sport's create screen, with its players. */
+    private fun <T : Activity> createTeam(contests: ContestActivity, cls: Class<T>): T {
+        tap(contests.findViewById(R.id.buttonCreateTeam))
+        return cls.cast(AppDriver.next(contests)).also { AppDriver.settle(1500) }
+    }
+
+    /** The My Teams tab of the contests of a match. */
+    private fun myTeams(contests: ContestActivity): Fragment {
+        tap(contests.findViewById(R.id.tabMyTeam))
+        AppDriver.settle(1000)
+        return contests.supportFragmentManager.fragments.first { it is FragmentMyTeams }
+    }
+
+    private fun teamList(fragment: Fragment, id: Int = R.id.recyclerView) = fragment.requireView().findViewById<RecyclerView>(id)
 
     /** Opens [tabButton]'s tab and picks its [n] cheapest players not yet picked (rows are sorted by credit, highest first). */
     private fun pickCheapest(tabButton: View, tab: Fragment, n: Int, team: String? = null) {
         tap(tabButton)
         repeat(n) {
-            val row = rows(tab).last { !it.picked && !it.greyed && (team == null || it.team == team) }
-            row.add()
-            AppDriver.settle(800)
+            rows(tab).last { !it.picked && !it.greyed && (team == null || it.team == team) }.add()
         }
+    }
+
+    /** Eleven cricket players within the credit: one keeper, four batters, two all-rounders, four bowlers. */
+    private fun pickCricketTeam(screen: CreateCricketTeamActivity) {
+        pickCheapest(screen.findViewById(R.id.wicketkeeper), screen.wkCricketTab, 1)
+        pickCheapest(screen.findViewById(R.id.batsman), screen.batCricketTab, 4)
+        pickCheapest(screen.findViewById(R.id.allRounder), screen.allCricketTab, 2)
+        pickCheapest(screen.findViewById(R.id.bowler), screen.bowlCricketTab, 4)
     }
 
     private fun toastAfter(view: View): String? {
@@ -154,7 +175,9 @@ class TeamsTest {
         return AppDriver.toastText()
     }
 
+    /** Continue on a create screen with a full team: the captain screen. */
     private fun captainScreen(from: Activity): ChooseCaptainActivity {
+        tap(from.findViewById(R.id.btnContinue))
         val next = AppDriver.next(from)
         assertTrue("captain screen opened, got $next", next is ChooseCaptainActivity)
         AppDriver.settle(1000)
@@ -164,8 +187,8 @@ class TeamsTest {
     /** Marks rows [c] and [vc] of the captain list as captain and vice-captain; gives their names. */
     private fun chooseCaptains(screen: ChooseCaptainActivity, c: Int, vc: Int): Pair<String, String> {
         val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
-        tap(rows(list)[c].findViewById(R.id.cap))
-        tap(rows(list)[vc].findViewById(R.id.vCap))
+        tap(rowAt(list, c).findViewById(R.id.cap))
+        tap(rowAt(list, vc).findViewById(R.id.vCap))
         return text(screen, R.id.nameCap) to text(screen, R.id.nameVCap)
     }
 
@@ -203,28 +226,6 @@ class TeamsTest {
 
     private fun title(pid: String) = pidByName.entries.first { it.value == pid }.key
 
-    /** The contests of a match opened on its My Teams tab, as after saving a team. */
-    private fun myTeams(sport: String, matchId: String, gameData: Record): Pair<ContestActivity, Fragment> {
-        AppConstant.apiEndPoint = sport
-        val screen = AppDriver.launch(ContestActivity::class.java,
-            IntentHelper.getContestScreenIntent(app, sport, gameData, direction = "MyTeams", matchId = matchId))
-        AppDriver.settle(2000)
-        return screen to screen.supportFragmentManager.fragments.first { it is FragmentMyTeams }
-    }
-
-    private fun teamRows(fragment: Fragment, id: Int = R.id.recyclerView) = rows(fragment.requireView().findViewById<RecyclerView>(id))
-
-    /** Texts of a screen with each of its lists laid out in full. */
-    private fun allTexts(screen: Activity): List<String> {
-        fun lists(v: View): List<RecyclerView> = when (v) {
-            is RecyclerView -> listOf(v)
-            is ViewGroup -> (0 until v.childCount).flatMap { lists(v.getChildAt(it)) }
-            else -> emptyList()
-        }
-        lists(screen.window.decorView).forEach { rows(it) }
-        return AppDriver.texts(screen)
-    }
-
     private fun savedTeams(matchId: String) = api.store("teams").filter { it.get("match_id").asString == matchId && it.get("user").asString == mobile }
 
     // Job 13 (cricket) and job 14: eleven players in the four role tabs, sorted by credit, within
@@ -233,32 +234,22 @@ class TeamsTest {
     @Test
     fun aCricketTeamIsPickedSavedWithCaptainAndViceCaptainAndListedInMyTeams() {
         signIn()
-        AppConstant.apiEndPoint = "cricket"
-        val teamId = newTeam("cricket", "c1")
-        val gameData = match("cricket", "c1", teamId)
-        val screen = launchCreate(CreateCricketTeamActivity::class.java,
-            IntentHelper.getCreateSportsTeamScreen(app, "cricket", gameData, teamId, "openFromMatch", direction = "MyTeams"))
+        val screen = createTeam(contests("cricket"), CreateCricketTeamActivity::class.java)
         assertEquals("Max 10 players from a team", text(screen, R.id.labelMax))
         val credits = rows(screen.batCricketTab).map { it.credit }
         assertEquals(10, credits.size)
         assertEquals(credits.sortedDescending(), credits)
 
-        pickCheapest(screen.findViewById(R.id.wicketkeeper), screen.wkCricketTab, 1)
-        pickCheapest(screen.findViewById(R.id.batsman), screen.batCricketTab, 4)
-        pickCheapest(screen.findViewById(R.id.allRounder), screen.allCricketTab, 2)
-        pickCheapest(screen.findViewById(R.id.bowler), screen.bowlCricketTab, 4)
+        pickCricketTeam(screen)
         assertEquals("11/11", text(screen, R.id.totalPlayerSelected))
         val picked = CreateCricketTeamActivity.selectPlayerList.map { it.pid.toString() }
         assertEquals(300.0 - CreateCricketTeamActivity.selectPlayerList.sumOf { it.fantasy_player_rating!! }, CreateCricketTeamActivity.totalCredit, 0.001)
 
-        tap(screen.findViewById(R.id.btnContinue))
-        AppDriver.settle(1000)
-        assertTrue(api.calls.contains("POST api-front/cricket/match_update_team_player"))
         val captain = captainScreen(screen)
+        assertTrue(api.calls.contains("POST api-front/cricket/match_update_team_player"))
         assertEquals(getString(R.string.please_choose_captain_vice_captain), toastAfter(captain.findViewById(R.id.buttonSave)))
         val (c, vc) = chooseCaptains(captain, 0, 3)
         tap(captain.findViewById(R.id.buttonSave))
-        AppDriver.settle(1000)
 
         val saved = savedTeams("c1").single()
         assertEquals(picked.toSet(), saved.getAsJsonArray("players").map { it.asString }.toSet())
@@ -274,18 +265,13 @@ class TeamsTest {
     @Test
     fun aFootballTeamKeepsOneGoalkeeperAndNeedsThreeDefendersBeforeTheCaptainScreen() {
         signIn()
-        AppConstant.apiEndPoint = "football"
-        val teamId = newTeam("football", "f1")
-        val gameData = match("football", "f1", teamId)
-        val screen = launchCreate(CreateFootballTeamActivity::class.java,
-            IntentHelper.getCreateSportsTeamScreen(app, "football", gameData, teamId, "openFromMatch", direction = "MyTeams"))
+        val screen = createTeam(contests("football"), CreateFootballTeamActivity::class.java)
 
         pickCheapest(screen.findViewById(R.id.goalkeeper), screen.gkFootballTab, 1)
-        // a second goalkeeper is past the maximum of 1: the tap is refused and the row greyed
+        // a second goalkeeper is past the maximum of 1: the row is greyed and its layer takes the tap
         val keeper = rows(screen.gkFootballTab).first { !it.picked }
         assertTrue(keeper.greyed)
-        keeper.add()
-        AppDriver.settle(800)
+        tap(keeper.view.findViewById(R.id.layerDisableInfo))
         assertEquals(1, rows(screen.gkFootballTab).count { it.picked })
 
         pickCheapest(screen.findViewById(R.id.defenders), screen.defFootballTab, 2)
@@ -296,15 +282,11 @@ class TeamsTest {
 
         tap(screen.findViewById(R.id.midDefender))
         rows(screen.midFootballTab).first { it.picked }.remove()
-        AppDriver.settle(800)
         pickCheapest(screen.findViewById(R.id.defenders), screen.defFootballTab, 1)
-        tap(screen.findViewById(R.id.btnContinue))
-        AppDriver.settle(1000)
-        assertTrue(api.calls.contains("POST api-front/football/match_update_team_player"))
         val captain = captainScreen(screen)
+        assertTrue(api.calls.contains("POST api-front/football/match_update_team_player"))
         chooseCaptains(captain, 0, 1)
         tap(captain.findViewById(R.id.buttonSave))
-        AppDriver.settle(1000)
         assertEquals(1, savedTeams("f1").size)
     }
 
@@ -312,11 +294,7 @@ class TeamsTest {
     @Test
     fun aKabaddiTeamTakesAtMostFiveFromOneSideAndGoesToTheCaptainScreen() {
         signIn()
-        AppConstant.apiEndPoint = "kabaddi"
-        val teamId = newTeam("kabaddi", "k1")
-        val gameData = match("kabaddi", "k1", teamId)
-        val screen = launchCreate(CreateKabaddiTeamActivity::class.java,
-            IntentHelper.getCreateSportsTeamScreen(app, "kabaddi", gameData, teamId, "openFromMatch", direction = "MyTeams"))
+        val screen = createTeam(contests("kabaddi"), CreateKabaddiTeamActivity::class.java)
 
         pickCheapest(screen.findViewById(R.id.defenders), screen.defKabaddiTab, 2, "PAT")
         pickCheapest(screen.findViewById(R.id.kabaddiAllRounder), screen.allKabaddiTab, 2, "PAT")
@@ -328,10 +306,8 @@ class TeamsTest {
 
         pickCheapest(screen.findViewById(R.id.raiders), screen.raiKabaddiTab, 1, "JAI")
         pickCheapest(screen.findViewById(R.id.kabaddiAllRounder), screen.allKabaddiTab, 1, "JAI")
-        tap(screen.findViewById(R.id.btnContinue))
-        AppDriver.settle(1000)
-        assertTrue(api.calls.contains("POST api-front/kabaddi/match_update_team_player"))
         captainScreen(screen)
+        assertTrue(api.calls.contains("POST api-front/kabaddi/match_update_team_player"))
     }
 
     // Job 13 rules: rows above the credit left are greyed, and open again when credit comes back;
@@ -339,13 +315,10 @@ class TeamsTest {
     @Test
     fun cricketRowsAboveTheCreditLeftAreGreyedAndAPlayerProfileOpens() {
         signIn()
-        AppConstant.apiEndPoint = "cricket"
-        val teamId = newTeam("cricket", "c1")
-        val screen = launchCreate(CreateCricketTeamActivity::class.java,
-            IntentHelper.getCreateSportsTeamScreen(app, "cricket", match("cricket", "c1", teamId), teamId, "openFromMatch", direction = "MyTeams"))
+        val screen = createTeam(contests("cricket"), CreateCricketTeamActivity::class.java)
         fun pickDearest(tabButton: Int, tab: Fragment, n: Int) {
             tap(screen.findViewById(tabButton))
-            repeat(n) { rows(tab).first { !it.picked && !it.greyed }.add(); AppDriver.settle(800) }
+            repeat(n) { rows(tab).first { !it.picked && !it.greyed }.add() }
         }
         pickDearest(R.id.wicketkeeper, screen.wkCricketTab, 1)
         pickDearest(R.id.batsman, screen.batCricketTab, 4)
@@ -359,18 +332,18 @@ class TeamsTest {
 
         tap(screen.findViewById(R.id.batsman))
         rows(screen.batCricketTab).first { it.picked }.remove()
-        AppDriver.settle(800)
         tap(screen.findViewById(R.id.bowler))
         val more = CreateCricketTeamActivity.totalCredit
         for (row in rows(screen.bowlCricketTab).filter { !it.picked }) assertEquals(row.credit > more, row.greyed)
 
         val first = rows(screen.bowlCricketTab).first()
+        val name = first.name
         tap(first.view.findViewById(R.id.info))
         AppDriver.settle(1000)
         assertTrue(api.calls.contains("POST api-front/player_profiles"))
         val sheet = screen.supportFragmentManager.fragments.last { it is androidx.fragment.app.DialogFragment } as androidx.fragment.app.DialogFragment
         val shown = AppDriver.texts(sheet.dialog!!.window!!.decorView)
-        assertTrue(shown.toString(), shown.contains(first.name))
+        assertTrue(shown.toString(), shown.contains(name))
         assertTrue(shown.toString(), shown.any { it.matches(Regex("\\(DOB: \\d{2} \\w{3}, \\d{4}\\)")) })
     }
 
@@ -378,39 +351,33 @@ class TeamsTest {
     @Test
     fun theViceCaptainMadeCaptainLeavesNoViceCaptainAndSaveAsksForBoth() {
         signIn()
-        AppConstant.apiEndPoint = "cricket"
-        val teamId = newTeam("cricket", "c1")
-        val (players, _, _) = legalTeam("cricket", "c1")
-        val gameData = match("cricket", "c1", teamId)
-        val picked = ArrayList(players.map { pid -> gameData.teama!!.players!!.plus(gameData.teamb!!.players!!).first { it.pid.toString() == pid } })
-        post("cricket/match_update_team_player", "id" to teamId, "players" to players.toString(), "is_second_inning_contest" to "1")
-        val screen = AppDriver.launch(ChooseCaptainActivity::class.java,
-            IntentHelper.getChooseCaptainScreenIntent(app, "cricket", gameData, picked, teamId, "openFromMatch"))
-        AppDriver.settle(1000)
+        val create = createTeam(contests("cricket"), CreateCricketTeamActivity::class.java)
+        pickCricketTeam(create)
+        val screen = captainScreen(create)
         val (_, vc) = chooseCaptains(screen, 0, 1)
-        val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
-        tap(rows(list)[1].findViewById(R.id.cap))
+        tap(rowAt(screen.findViewById(R.id.recyclerView), 1).findViewById(R.id.cap))
         assertEquals(vc, text(screen, R.id.nameCap))
         assertEquals("", text(screen, R.id.nameVCap))
         assertEquals(getString(R.string.please_choose_captain_vice_captain), toastAfter(screen.findViewById(R.id.buttonSave)))
         assertTrue(savedTeams("c1").isEmpty())
     }
 
-    // Job 15: the preview of each sport shows every player of the team on the pitch, with the team code.
+    // Job 15: the preview of each sport, opened from a saved team in My Teams, shows every player
+    // of the team on the pitch, with the team code.
     @Test
     fun thePreviewOfEachSportShowsEveryPlayer() {
         signIn()
         for ((sport, matchId, cls) in listOf(Triple("cricket", "c1", TeamPreviewActivity::class.java),
             Triple("football", "f1", TeamPreviewFootballActivity::class.java), Triple("kabaddi", "k1", TeamPreviewKabaddiActivity::class.java))) {
-            val (players, c, vc) = legalTeam(sport, matchId)
-            val all = match(sport, matchId, newTeam(sport, matchId)).let { it.teama!!.players!! + it.teamb!!.players!! }
-            val team = ArrayList(players.map { pid -> all.first { it.pid.toString() == pid }.apply { isSelected = true; isCaptain = pid == c; isViceCaptain = pid == vc } })
-            val intent = IntentHelper.getPreviewScreen(app, sport, team, "A", "B", "T1", "null")
-            assertEquals(cls.name, intent.component!!.className)
-            val screen = AppDriver.launch(cls as Class<Activity>, intent)
+            saveTeam(sport, matchId)
+            val team = savedTeams(matchId).single().getAsJsonArray("players").map { title(it.asString) }
+            val contests = contests(sport)
+            tap(rowAt(teamList(myTeams(contests)), 0).findViewById(R.id.preview))
+            val screen = AppDriver.next(contests)!!
+            assertEquals(cls.name, screen.javaClass.name)
             AppDriver.settle(1000)
-            val shown = allTexts(screen)
-            for (p in team) assertTrue("$sport: ${p.title} in $shown", shown.contains(p.title))
+            val shown = AppDriver.texts(screen)
+            for (p in team) assertTrue("$sport: $p in $shown", shown.contains(p))
             assertTrue(shown.contains("T1"))
         }
     }
@@ -419,50 +386,52 @@ class TeamsTest {
     @Test
     fun myTeamsShowsTheSavedTeamAndItCanBeEditedAndCloned() {
         signIn()
-        val teamId = saveTeam("cricket", "c1")
+        saveTeam("cricket", "c1")
         val saved = savedTeams("c1").single()
-        val (contests, fragment) = myTeams("cricket", "c1", match("cricket", "c1", teamId))
-        val row = teamRows(fragment).single()
+        val contests = contests("cricket")
+        val list = teamList(myTeams(contests))
+        assertEquals(1, list.adapter!!.itemCount)
+        val row = rowAt(list, 0)
         assertEquals("T1", row.findViewById<TextView>(R.id.labelTeamName).text.toString())
         assertEquals(title(saved.get("captain").asString), row.findViewById<TextView>(R.id.labelCaptain).text.toString())
 
         tap(row.findViewById(R.id.optEdit))
-        val edit = launchCreate(CreateCricketTeamActivity::class.java, shadowOf(contests).nextStartedActivity)
+        val edit = AppDriver.next(contests) as CreateCricketTeamActivity
+        AppDriver.settle(1500)
         assertEquals("11/11", text(edit, R.id.totalPlayerSelected))
         tap(edit.findViewById(R.id.bowler))
         val out = rows(edit.bowlCricketTab).first { it.picked }
         val outName = out.name
         out.remove()
-        AppDriver.settle(800)
-        val inName = rows(edit.bowlCricketTab).last { !it.picked && !it.greyed }.also { it.add() }.name
-        AppDriver.settle(800)
-        tap(edit.findViewById(R.id.btnContinue))
-        AppDriver.settle(1000)
-        val captain = captainScreen(edit)
-        tap(captain.findViewById(R.id.buttonSave))
-        AppDriver.settle(1000)
+        val inRow = rows(edit.bowlCricketTab).last { !it.picked && !it.greyed }
+        val inName = inRow.name
+        inRow.add()
+        tap(captainScreen(edit).findViewById(R.id.buttonSave))
         val edited = savedTeams("c1").single().getAsJsonArray("players").map { it.asString }
         assertTrue(pidByName[inName] in edited)
         assertTrue(pidByName[outName] !in edited)
 
-        tap(teamRows(fragment).single().findViewById(R.id.optClone))
-        val clone = launchCreate(CreateCricketTeamActivity::class.java, shadowOf(contests).nextStartedActivity)
-        tap(clone.findViewById(R.id.btnContinue))
-        AppDriver.settle(1000)
+        tap(rowAt(list, 0).findViewById(R.id.optClone))
+        val clone = AppDriver.next(contests) as CreateCricketTeamActivity
+        AppDriver.settle(1500)
         tap(captainScreen(clone).findViewById(R.id.buttonSave))
-        AppDriver.settle(1000)
         assertEquals(listOf("T1", "T2"), savedTeams("c1").map { it.get("team_code").asString })
     }
 
-    // Job 16: a live or completed match's team can no longer be edited.
+    // Job 16: a live or completed match's team can no longer be edited. Such a match's contests
+    // open on My Teams as its match screen opens them.
     @Test
     fun teamsOfLiveAndCompletedMatchesCannotBeEdited() {
         signIn()
         for ((matchId, message) in listOf("c3" to "Match is live you cannot edit team", "c4" to "Match is completed you cannot edit team")) {
             val gameData = Gson().fromJson(Gson().toJson(mapOf("_id" to matchId)), Record::class.java)
             storeTeam("cricket", matchId)
-            val (contests, fragment) = myTeams("cricket", matchId, gameData)
-            assertEquals(message, toastAfter(teamRows(fragment).single().findViewById(R.id.optEdit)))
+            AppConstant.apiEndPoint = "cricket"
+            val contests = AppDriver.launch(ContestActivity::class.java,
+                IntentHelper.getContestScreenIntent(app, "cricket", gameData, direction = "MyTeams", matchId = matchId))
+            AppDriver.settle(2000)
+            val fragment = contests.supportFragmentManager.fragments.first { it is FragmentMyTeams }
+            assertEquals(message, toastAfter(rowAt(teamList(fragment), 0).findViewById(R.id.optEdit)))
             assertEquals(null, shadowOf(contests).nextStartedActivity?.component?.className?.takeIf { it.contains("Create") })
         }
     }
@@ -471,60 +440,56 @@ class TeamsTest {
     @Test
     fun theGuruTeamIsPreviewedAndUsedAsANewTeam() {
         signIn()
-        AppConstant.apiEndPoint = "cricket"
-        val (guruPlayers, guruC, _) = legalTeam("cricket", "c2")
-        val (contests, fragment) = myTeams("cricket", "c2", match("cricket", "c2", newTeam("cricket", "c2")))
-        val guru = teamRows(fragment, R.id.rvGuruTeam).single()
-        tap(guru)
+        val (guruPlayers, guruC, _) = legalTeam("cricket", "c1")
+        val contests = contests("cricket")
+        val guruList = teamList(myTeams(contests), R.id.rvGuruTeam)
+        assertEquals(1, guruList.adapter!!.itemCount)
+        tap(rowAt(guruList, 0))
         val preview = shadowOf(contests).nextStartedActivity
         assertEquals(TeamPreviewActivity::class.java.name, preview.component!!.className)
         assertTrue(preview.getBooleanExtra("isGuruTeam", false))
 
-        tap(guru.findViewById(R.id.pickGuruTeam))
+        tap(rowAt(guruList, 0).findViewById(R.id.pickGuruTeam))
         AppDriver.settle(1000)
         val create = shadowOf(contests).nextStartedActivity
         assertEquals("guru_team", create.getStringExtra("direction"))
-        val screen = launchCreate(CreateCricketTeamActivity::class.java, create)
+        val screen = AppDriver.launch(CreateCricketTeamActivity::class.java, create).also { AppDriver.settle(1500) }
         assertEquals("11/11", text(screen, R.id.totalPlayerSelected))
-        tap(screen.findViewById(R.id.btnContinue))
-        AppDriver.settle(1000)
         val captain = captainScreen(screen)
         assertEquals(title(guruC), text(captain, R.id.nameCap))
         tap(captain.findViewById(R.id.buttonSave))
-        AppDriver.settle(1000)
-        assertEquals(guruPlayers.toSet(), savedTeams("c2").single().getAsJsonArray("players").map { it.asString }.toSet())
+        assertEquals(guruPlayers.toSet(), savedTeams("c1").single().getAsJsonArray("players").map { it.asString }.toSet())
     }
 
     // Job 18: backups are for Gold members; at most 4, at least 1, saved on the team.
     @Test
     fun backupPlayersNeedGoldAndAreAtMostFour() {
         signIn(gold = false)
-        val teamId = saveTeam("cricket", "c1")
-        val (contests, fragment) = myTeams("cricket", "c1", match("cricket", "c1", teamId))
-        val add = teamRows(fragment).single().findViewById<View>(R.id.backUpTeamAdd)
-        assertEquals("Please become Gold member for using this feature.", toastAfter(add))
+        saveTeam("cricket", "c1")
+        val contests = contests("cricket")
+        val teams = teamList(myTeams(contests))
+        assertEquals("Please become Gold member for using this feature.", toastAfter(rowAt(teams, 0).findViewById(R.id.backUpTeamAdd)))
         assertTrue(shadowOf(contests).nextStartedActivity.component!!.className.contains("Subscription"))
 
         PrefKeys.isVipMember = true
-        tap(add)
-        val screen = AppDriver.launch(BackUpTeamActivity::class.java, shadowOf(contests).nextStartedActivity)
+        tap(rowAt(teams, 0).findViewById(R.id.backUpTeamAdd))
+        val screen = AppDriver.next(contests) as BackUpTeamActivity
         AppDriver.settle(1500)
         assertEquals("Please select min 1 backUp player to continue", toastAfter(screen.findViewById(R.id.buttonSave)))
         val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
         val names = ArrayList<String>()
         repeat(4) { i ->
-            val row = rows(list)[i]
-            names.add(row.findViewById<TextView>(R.id.labelName).text.toString())
-            tap(row.findViewById(R.id.addPlayer))
+            names.add(rowAt(list, i).findViewById<TextView>(R.id.labelName).text.toString())
+            tap(rowAt(list, i).findViewById(R.id.addPlayer))
         }
-        assertEquals("You can add maximum 4 backup players only", toastAfter(rows(list)[4].findViewById(R.id.addPlayer)))
+        assertEquals("You can add maximum 4 backup players only", toastAfter(rowAt(list, 4).findViewById(R.id.addPlayer)))
         tap(screen.findViewById(R.id.buttonSave))
-        AppDriver.settle(1000)
         assertEquals(names.map { pidByName[it] }, savedTeams("c1").single().getAsJsonArray("substitute").map { it.asString })
         assertTrue(screen.isFinishing)
     }
 
-    // Job 23: a joined team is swapped for another team of the user's.
+    // Job 23: a joined team is swapped for another team of the user's. The swap screen opens from
+    // the joined contest's leaderboard, with the intent it builds there.
     @Test
     fun aJoinedTeamIsSwappedForAnotherTeam() {
         signIn(gold = true)
@@ -540,14 +505,16 @@ class TeamsTest {
         AppDriver.settle(1500)
         assertEquals("Please select a team to swap", toastAfter(screen.findViewById(R.id.buttonReplaceTeam)))
         val list = screen.findViewById<RecyclerView>(R.id.recyclerMyTeam)
-        tap(rows(list).first { (it.findViewById<TextView>(R.id.labelTeamName)?.text ?: "").toString() == "T2" }.findViewById(R.id.radioBtn))
+        val t2 = (0 until list.adapter!!.itemCount).first { (rowAt(list, it).findViewById<TextView>(R.id.labelTeamName)?.text ?: "").toString() == "T2" }
+        tap(rowAt(list, t2).findViewById(R.id.radioBtn))
         tap(screen.findViewById(R.id.buttonReplaceTeam))
         AppDriver.settle(1000)
         assertEquals(second, api.store("joins").single().get("team_id").asString)
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
     }
 
-    // Job 19: every question must be answered; then the balance check, the confirmation, and the answers are kept.
+    // Job 19: every question must be answered; then the balance check, the confirmation, and the
+    // answers are kept. The opinion screen opens from a contest's join, with the intent built there.
     @Test
     fun opinionQuestionsMustAllBeAnsweredBeforeJoining() {
         signIn()
@@ -560,9 +527,9 @@ class TeamsTest {
             contestMatchId = "c1-h2h", isOpinion = "2", contestId = "c1-h2h"))
         AppDriver.settle(1000)
         val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
-        tap(rows(list)[0].findViewById(R.id.radioOpt2))
+        tap(rowAt(list, 0).findViewById(R.id.radioOpt2))
         assertEquals("Please select all answers", toastAfter(screen.findViewById(R.id.btnSubmit)))
-        tap(rows(list)[1].findViewById(R.id.radioOpt1))
+        tap(rowAt(list, 1).findViewById(R.id.radioOpt1))
         tap(screen.findViewById(R.id.btnSubmit))
         AppDriver.settle(1000)
         assertTrue(api.calls.contains("POST api-front/cricket/check_join_contest_balance"))
@@ -580,15 +547,12 @@ class TeamsTest {
     @Test
     fun theDeadlineDialogClosesTheCreateScreenAtTheStart() {
         signIn()
-        AppConstant.apiEndPoint = "cricket"
-        val teamId = newTeam("cricket", "c1")
-        val gameData = match("cricket", "c1", teamId).apply {
-            date_start = java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").apply { timeZone = java.util.TimeZone.getTimeZone("UTC") }
-                .format(java.util.Date(System.currentTimeMillis() + 5000))
-        }
-        val screen = launchCreate(CreateCricketTeamActivity::class.java,
-            IntentHelper.getCreateSportsTeamScreen(app, "cricket", gameData, teamId, "openFromMatch", direction = "MyTeams"))
-        AppDriver.settle(6000)
+        // the match starts a few seconds from now
+        api.store("matches").first { it.get("_id").asString == "c1" }.addProperty("date_start",
+            java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").apply { timeZone = java.util.TimeZone.getTimeZone("UTC") }
+                .format(java.util.Date(System.currentTimeMillis() + 12000)))
+        val screen = createTeam(contests("cricket"), CreateCricketTeamActivity::class.java)
+        AppDriver.settle(12000)
         assertTrue(AppDriver.dialogTexts().toString(), AppDriver.dialogTexts().containsAll(listOf("DEADLINE PASSED", "THE DEADLINE FOR THIS MATCH HAS BEEN PASSED.")))
         tap(AppDriver.dialog()!!.findViewById<View>(android.R.id.content).let { root ->
             fun find(v: View): View? = if (v is TextView && v.text.toString() == "OKAY") v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
@@ -598,31 +562,29 @@ class TeamsTest {
     }
 
     // Job 14: where saving leads depends on the origin: from contest details back to that contest;
-    // from a contest (save_contest_team) on to joining it.
+    // from a contest (save_contest_team) on to joining it. The create screen opens as the contest
+    // screens open it, on a new team of the match.
     @Test
     fun afterSavingTheOriginDecidesTheNextScreen() {
         signIn()
         AppConstant.apiEndPoint = "cricket"
-        val (players, c, vc) = legalTeam("cricket", "c1")
-        fun captainFor(id: String, openFrom: String, update: String): ChooseCaptainActivity {
-            val gameData = match("cricket", "c1", newTeam("cricket", "c1"))
-            val all = gameData.teama!!.players!! + gameData.teamb!!.players!!
-            val picked = ArrayList(players.map { pid -> all.first { it.pid.toString() == pid }.apply { isCaptain = pid == c; isViceCaptain = pid == vc } })
-            post("cricket/$update", "id" to id, "players" to players.toString(), "is_second_inning_contest" to "1")
-            return AppDriver.launch(ChooseCaptainActivity::class.java, IntentHelper.getChooseCaptainScreenIntent(app, "cricket", gameData, picked, id,
-                openFrom, "0", "0", "25", "0", contestDetailsId = "c1-h2h")).also { AppDriver.settle(1000) }
+        fun captainFor(openFrom: String): ChooseCaptainActivity {
+            val id = newTeam("cricket", "c1")
+            val create = AppDriver.launch(CreateCricketTeamActivity::class.java, IntentHelper.getCreateSportsTeamScreen(app, "cricket",
+                match("cricket", "c1", id), id, openFrom, usable_bal = "0", remainig_bal = "0", entryFee = "25", usedBonusBlanace = "0",
+                contestDetailsId = "c1-h2h")).also { AppDriver.settle(1500) }
+            pickCricketTeam(create)
+            return captainScreen(create).also { chooseCaptains(it, 0, 1) }
         }
-        val details = captainFor(newTeam("cricket", "c1"), "openFromContestDetails", "match_update_team_player")
+        val details = captainFor("openFromContestDetails")
         tap(details.findViewById(R.id.buttonSave))
-        AppDriver.settle(1000)
         assertTrue(api.calls.contains("POST api-front/cricket/save_team"))
         val next = shadowOf(details).nextStartedActivity
         assertTrue(next.component!!.className.endsWith("ContestDetailsActivity"))
         assertEquals("c1-h2h", next.getStringExtra("contestId"))
 
-        val contest = captainFor("c1-h2h", "openFromContest", "contest_update_team_player")
+        val contest = captainFor("openFromContest")
         tap(contest.findViewById(R.id.buttonSave))
-        AppDriver.settle(1000)
         assertTrue(api.calls.contains("POST api-front/cricket/save_contest_team"))
         assertEquals(2, savedTeams("c1").size)
         assertEquals(View.VISIBLE, contest.findViewById<View>(R.id.btnContinue).visibility)
