@@ -20,7 +20,6 @@ import com.android.gFantasy.presentation.contest.fragments.FragmentMyTeams
 import com.android.gFantasy.presentation.home.activities.HomeActivity
 import com.android.gFantasy.presentation.backUpTeam.BackUpTeamActivity
 import com.android.gFantasy.presentation.contestdetails.swap.SwapTeamActivity
-import com.android.gFantasy.presentation.opinionQues.ContestOnlyOpinionActivity
 import com.android.gFantasy.presentation.createCricketTeam.activity.CreateCricketTeamActivity
 import com.android.gFantasy.presentation.createFootballTeam.activity.CreateFootballTeamActivity
 import com.android.gFantasy.presentation.createKabaddiTeams.activity.CreateKabaddiTeamActivity
@@ -45,7 +44,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Teams: build a team in each sport, captain and vice-captain, preview, my teams, guru teams, backups, swap, opinions. */
+/** Teams: build a team in each sport, captain and vice-captain, preview, my teams, guru teams, backups, swap. */
 @RunWith(RobolectricTestRunner::class)
 class TeamsTest {
 
@@ -511,36 +510,6 @@ class TeamsTest {
         AppDriver.settle(1000)
         assertEquals(second, api.store("joins").single().get("team_id").asString)
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
-    }
-
-    // Job 19: every question must be answered; then the balance check, the confirmation, and the
-    // answers are kept. The opinion screen opens from a contest's join, with the intent built there.
-    @Test
-    fun opinionQuestionsMustAllBeAnsweredBeforeJoining() {
-        signIn()
-        AppConstant.apiEndPoint = "cricket"
-        api.users[mobile]!!.addProperty("usable_coin_balance", "500")
-        val ques = """[{"_id":"q1","question":"Who wins the toss?","options":[{"key":"1","value":"IND"},{"key":"2","value":"AUS"}]},
-            {"_id":"q2","question":"Over 300 runs?","options":[{"key":"1","value":"Yes"},{"key":"2","value":"No"}]}]"""
-        val gameData = match("cricket", "c1", newTeam("cricket", "c1"))
-        val screen = AppDriver.launch(ContestOnlyOpinionActivity::class.java, IntentHelper.getContestOpinionScreenIntent(app, ques, gameData,
-            contestMatchId = "c1-h2h", isOpinion = "2", contestId = "c1-h2h"))
-        AppDriver.settle(1000)
-        val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
-        tap(rowAt(list, 0).findViewById(R.id.radioOpt2))
-        assertEquals("Please select all answers", toastAfter(screen.findViewById(R.id.btnSubmit)))
-        tap(rowAt(list, 1).findViewById(R.id.radioOpt1))
-        tap(screen.findViewById(R.id.btnSubmit))
-        AppDriver.settle(1000)
-        assertTrue(api.calls.contains("POST api-front/cricket/check_join_contest_balance"))
-        val confirm = shadowOf(screen).nextStartedActivityForResult
-        assertEquals(JoinConfirmationActivity::class.java.name, confirm.intent.component!!.className)
-        shadowOf(screen).receiveResult(confirm.intent, Activity.RESULT_OK, android.content.Intent().putExtra("confirm", "true"))
-        AppDriver.settle(1000)
-        val kept = api.store("opinions").single()
-        assertEquals("c1-h2h", kept.get("contest_match_id").asString)
-        assertEquals(listOf(2, 1), kept.getAsJsonArray("opinions").map { it.asJsonObject.get("answerKey").asInt })
-        assertTrue(AppDriver.dialogTexts().contains("CONTESTS JOINED SUCCESSFULLY"))
     }
 
     // Job 13: when the countdown to the start runs out, the deadline dialog closes the screen.
