@@ -3,14 +3,19 @@ package com.android.gFantasy
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Rect
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
+import com.android.gFantasy.presentation.home.activities.HomeActivity
 import com.android.gFantasy.presentation.utility.PrefKeys
 import com.android.gFantasy.standin.ApiStandIn
 import com.google.gson.JsonObject
@@ -95,6 +100,41 @@ object AppDriver {
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<Activity>
         return launch(cls, intent)
+    }
+
+    /** Home, as the signed-in user finds it after login, with the notification permission request let by. */
+    fun home(): HomeActivity = launch(HomeActivity::class.java).also {
+        settle(2000)
+        while (shadowOf(it).nextStartedActivity != null) Unit
+    }
+
+    /** Lets Android draw [activity] frame by frame while a drawer slides (it moves on each draw). */
+    fun drawFrames(activity: Activity) {
+        val frame = Bitmap.createBitmap(360, 640, Bitmap.Config.ARGB_8888)
+        repeat(10) {
+            activity.window.decorView.draw(Canvas(frame))
+            settle(100)
+        }
+    }
+
+    /** Opens [home]'s drawer with the toolbar's menu button and lets it slide open. */
+    fun openDrawer(home: HomeActivity) {
+        tap(home.findViewById(R.id.menuDrawer), 100)
+        drawFrames(home)
+        check(home.findViewById<DrawerLayout>(R.id.drawer_layout).isDrawerOpen(GravityCompat.START)) { "the drawer did not open" }
+    }
+
+    /** Opens [home]'s drawer and taps [itemId] in it; the drawer closes behind what the item opens. */
+    fun tapInDrawer(home: HomeActivity, itemId: Int) {
+        openDrawer(home)
+        tap(home.findViewById(itemId), 800)
+        drawFrames(home)
+    }
+
+    /** The screen that [home]'s drawer item [itemId] opens, created and resumed as Android opens it. */
+    fun openFromDrawer(home: HomeActivity, itemId: Int): Activity {
+        tapInDrawer(home, itemId)
+        return next(home)!!.also { settle(1500) }
     }
 
     /** Follows each screen that the app starts by itself until one waits for the user. */

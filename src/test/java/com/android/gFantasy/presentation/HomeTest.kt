@@ -2,8 +2,6 @@ package com.android.gFantasy.presentation
 
 import android.app.Activity
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.view.View
 import android.widget.EditText
 import androidx.core.view.GravityCompat
@@ -69,9 +67,7 @@ class HomeTest {
 
     private fun home(): HomeActivity {
         signIn()
-        val home = AppDriver.launch(HomeActivity::class.java).also { AppDriver.settle(2000) }
-        while (started(home) != null) Unit // the notification permission request
-        return home
+        return AppDriver.home()
     }
 
     private fun string(id: Int) = RuntimeEnvironment.getApplication().getString(id)
@@ -95,33 +91,9 @@ class HomeTest {
 
     private fun clickDialogButton(id: Int) = AppDriver.tap(AppDriver.dialog()!!.findViewById(id))
 
-    /** Lets Android draw [activity] frame by frame while the drawer slides (it moves on each draw). */
-    private fun drawFrames(activity: Activity) {
-        val frame = Bitmap.createBitmap(360, 640, Bitmap.Config.ARGB_8888)
-        repeat(10) {
-            activity.window.decorView.draw(Canvas(frame))
-            AppDriver.settle(100)
-        }
-    }
-
-    private fun openDrawer(home: HomeActivity) {
-        AppDriver.tap(home.findViewById(R.id.menuDrawer), 100)
-        drawFrames(home)
-        assertTrue(home.findViewById<DrawerLayout>(R.id.drawer_layout).isDrawerOpen(GravityCompat.START))
-    }
-
-    /** Opens the drawer and taps [id] in it; the drawer closes behind the screen it opens. */
-    private fun tapInDrawer(home: HomeActivity, id: Int) {
-        openDrawer(home)
-        AppDriver.tap(home.findViewById(id), 800)
-        drawFrames(home)
-    }
-
     /** Home, then the drawer's Settings. */
     private fun settings(): SettingActivity {
-        val home = home()
-        tapInDrawer(home, R.id.navSetting)
-        return (AppDriver.next(home) as SettingActivity).also { AppDriver.settle(1000) }
+        return AppDriver.openFromDrawer(home(), R.id.navSetting) as SettingActivity
     }
 
     @Test
@@ -272,15 +244,15 @@ class HomeTest {
     fun theDrawerAndToolbarOpenTheirScreens() {
         val home = home()
         // back with the drawer open closes the drawer and stays on Home
-        openDrawer(home)
+        AppDriver.openDrawer(home)
         home.onBackPressedDispatcher.onBackPressed()
-        drawFrames(home)
+        AppDriver.drawFrames(home)
         assertFalse(home.findViewById<DrawerLayout>(R.id.drawer_layout).isDrawerOpen(GravityCompat.START))
         assertFalse(AppDriver.toastText() == string(R.string.double_back_exit))
         assertFalse(home.isFinishing)
 
         fun opens(id: Int, expected: Intent) {
-            tapInDrawer(home, id)
+            AppDriver.tapInDrawer(home, id)
             assertEquals(expected.component, started(home)?.component)
         }
         opens(R.id.navHowPlay, IntentHelper.getHowToPlayScreenIntent(home))
@@ -298,7 +270,7 @@ class HomeTest {
 
         // social links: one without a scheme gets one, a blank one falls back to the site
         val links = listOf(R.id.imageViewInstagram, R.id.imageViewTwitter, R.id.imageViewfacebook).map {
-            tapInDrawer(home, it)
+            AppDriver.tapInDrawer(home, it)
             started(home)!!.dataString
         }
         assertEquals(listOf("http://instagram.com/gfantasy", "https://twitter.com/gfantasy", "https://www.facebook.com/"), links)
@@ -334,7 +306,7 @@ class HomeTest {
             AppDriver.settle(1000)
             assertEquals("ROOM-2718", PrefKeys.gameBattlesSelected.roomCode)
 
-            tapInDrawer(home, R.id.navLogout)
+            AppDriver.tapInDrawer(home, R.id.navLogout)
             assertTrue(AppDriver.dialogTexts().contains("ARE YOU SURE YOU WANT TO LOG OUT FROM YOUR ACCOUNT?"))
             clickDialogButton(R.id.buttonOkay)
             assertFalse(Utils.isSocketConnected)

@@ -14,7 +14,6 @@ import com.android.gFantasy.presentation.howToPlay.activities.YoutubePlayerActiv
 import com.android.gFantasy.presentation.profile.FAQActivity
 import com.android.gFantasy.presentation.profile.HelpSupportActivity
 import com.android.gFantasy.presentation.utility.AppConstant
-import com.android.gFantasy.presentation.utility.IntentHelper
 import com.android.gFantasy.presentation.utility.PrefKeys
 import com.android.gFantasy.standin.ApiStandIn
 import org.junit.After
@@ -25,18 +24,13 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/**
- * How to play, the fantasy points system, FAQs and the help ticket, each opened with the intent that
- * its Home drawer item builds.
- */
+/** How to play, the fantasy points system, FAQs and the help ticket, each opened by its Home drawer item. */
 @RunWith(RobolectricTestRunner::class)
 class InfoTest {
 
     private lateinit var api: ApiStandIn
-    private val app get() = RuntimeEnvironment.getApplication()
 
     @Before
     fun setUp() {
@@ -50,10 +44,12 @@ class InfoTest {
     @After
     fun tearDown() = api.shutdown()
 
+    /** The screen that Home's drawer item [itemId] opens. */
+    private fun fromDrawer(itemId: Int) = AppDriver.openFromDrawer(AppDriver.home(), itemId)
+
     @Test
     fun howToPlayListsItsPageAndPlaysTheTappedVideo() {
-        val howToPlay = AppDriver.launch(HowToPlayActivity::class.java, IntentHelper.getHowToPlayScreenIntent(app))
-        AppDriver.settle()
+        val howToPlay = fromDrawer(R.id.navHowPlay) as HowToPlayActivity
         val shown = AppDriver.texts(howToPlay)
         assertTrue(shown.containsAll(listOf("How to Play", "How do I join a contest?", "How do I create my team?")))
         assertFalse(shown.contains("How are my points counted?"))
@@ -67,8 +63,7 @@ class InfoTest {
 
     @Test
     fun fantasyPointsShowTheRulesOfTheChosenFormatTypeAndSportAndOpenOnHomesSport() {
-        val points = AppDriver.launch(FantasyPointsSystemActivity::class.java, IntentHelper.getFantasyPointsSystemScreen(app))
-        AppDriver.settle()
+        val points = fromDrawer(R.id.navFantasyPointsSystem) as FantasyPointsSystemActivity
         var shown = AppDriver.texts(points)
         assertTrue(shown.containsAll(listOf("Batting", "Bowling", "Half-Century Bonus", "8")))
         assertFalse(shown.contains("Century Bonus"))
@@ -92,16 +87,15 @@ class InfoTest {
         assertTrue(shown.containsAll(listOf("Attack", "Goal ", "(forward)", "40")))
 
         // It opens on the sport chosen at Home.
-        AppConstant.apiEndPoint = "kabaddi"
-        val kabaddi = AppDriver.launch(FantasyPointsSystemActivity::class.java, IntentHelper.getFantasyPointsSystemScreen(app))
-        AppDriver.settle()
+        val home = AppDriver.home()
+        tap(home.findViewById(R.id.menuKabaddi))
+        val kabaddi = AppDriver.openFromDrawer(home, R.id.navFantasyPointsSystem)
         assertTrue(AppDriver.texts(kabaddi).containsAll(listOf("Raid", "Tackle", "Super Raid", "3")))
     }
 
     @Test
     fun faqsFollowTheChosenLanguageAndOpenAnAnswer() {
-        val faq = AppDriver.launch(FAQActivity::class.java, IntentHelper.getFAQScreenIntent(app))
-        AppDriver.settle()
+        val faq = fromDrawer(R.id.navFAQ) as FAQActivity
         assertTrue(AppDriver.texts(faq).containsAll(listOf("1. How do I add money?", "2. When are winnings paid?")))
         tapRow(faq.findViewById(R.id.recyclerView), 0)
         assertTrue(AppDriver.texts(faq).contains("Open Wallet and tap Add Cash."))
@@ -123,11 +117,7 @@ class InfoTest {
 
     @Test
     fun aHelpTicketNeedsSubjectAndDescriptionAndReachesSupport() {
-        // A phone has been up for a while: the form opens by a click that is ignored in the first
-        // 700 ms of uptime, which is where Robolectric's clock starts.
-        AppDriver.settle(1000)
-        val help = AppDriver.launch(HelpSupportActivity::class.java, IntentHelper.getHelpSupportScreenIntent(app))
-        AppDriver.settle()
+        val help = fromDrawer(R.id.navHelpSupport) as HelpSupportActivity
         val submit = help.findViewById<View>(R.id.buttonSubmit)
         tap(submit)
         assertEquals("Please enter Subject", AppDriver.toastText())

@@ -48,7 +48,8 @@ import org.robolectric.Shadows.shadowOf
  * The social jobs against the API stand-in: global leaderboard with follow / unfollow, another
  * user's profile, followers and followings, recent contests and game history, refer and earn,
  * invite history and the daily spin wheel. Each is reached as a user reaches it: from Home's
- * leaderboard and profile tabs, or, for the drawer's items, with the intent the drawer item builds.
+ * leaderboard and profile tabs and drawer, or, for the screens nothing in the app opens, from their
+ * manifest entries.
  */
 @RunWith(RobolectricTestRunner::class)
 class SocialTest {
@@ -76,10 +77,7 @@ class SocialTest {
     private fun id(mobile: String) = api.users[mobile]!!.get("_id").asString
 
     /** Home, as the signed-in user finds it after login. */
-    private fun home(): HomeActivity = AppDriver.launch(HomeActivity::class.java).also {
-        AppDriver.settle(2000)
-        while (shadowOf(it).nextStartedActivity != null) Unit // the notification permission request
-    }
+    private fun home(): HomeActivity = AppDriver.home()
 
     /** The screen that [from] started, opened as Android opens it. */
     private fun <T : Activity> next(from: Activity): T {
@@ -247,9 +245,8 @@ class SocialTest {
         addJoin(RAVI, "c4", "ct7", "205")
         val home = home()
         tap(home.findViewById(R.id.menuProfile))
-        // The profile tab's "View all" opens it with this intent.
-        val recent = AppDriver.launch(RecentContestActivity::class.java, IntentHelper.getRecentContestScreenIntent(home))
-        AppDriver.settle(1500)
+        tap(home.findViewById(R.id.labelViewAll))
+        val recent = next<RecentContestActivity>(home)
         val list = recentList(recent)
         assertEquals(listOf("IND"), column(list, R.id.team1))
         assertEquals(listOf("Points: 205"), column(list, R.id.textViewMaxPoint))
@@ -274,9 +271,8 @@ class SocialTest {
     private fun followList(type: String): Activity {
         val home = home()
         tap(home.findViewById(R.id.menuProfile))
-        // The profile tab's follower and following counts open it with this intent.
-        val intent = IntentHelper.getFollowerFollowingScreenIntent(home).putExtra("type", type)
-        return AppDriver.launch(FollowerFollowingActivity::class.java, intent).also { AppDriver.settle(1500) }
+        tap(home.findViewById(if (type == "Followers") R.id.followerValue else R.id.followingValue))
+        return next<FollowerFollowingActivity>(home)
     }
 
     @Test
@@ -307,10 +303,7 @@ class SocialTest {
     @Test
     fun referAndEarnShowsTheCodeAndRewardAndCopiesAndShares() {
         signIn()
-        val home = home()
-        // The drawer's "Earn Cash" item opens it with this intent.
-        val screen = AppDriver.launch(ReferAndEarnActivity::class.java, IntentHelper.getReferAndEarnScreenIntent(home))
-        AppDriver.settle(1500)
+        val screen = AppDriver.openFromDrawer(home(), R.id.navEarnCash) as ReferAndEarnActivity
         assertEquals("GF3210", text(screen, R.id.etReferCode))
         assertEquals("Refer a friend and earn ₹100 when they join", text(screen, R.id.txtInviteDesc))
 
@@ -345,22 +338,22 @@ class SocialTest {
         assertTrue("No Invite History Found" in AppDriver.texts(none))
     }
 
-    /** The spin wheel as the drawer's "Spin" item opens it. */
-    private fun spinWheel(): SpinWheelActivity =
-        AppDriver.launch(SpinWheelActivity::class.java, IntentHelper.getSpinWheelIntent(app)).also { AppDriver.settle(1500) }
+    /** The spin wheel, opened by [home]'s drawer item "Spin". */
+    private fun spinWheel(home: HomeActivity) = AppDriver.openFromDrawer(home, R.id.navSpin) as SpinWheelActivity
 
     @Test
     fun theDailySpinNeedsAutomaticTimePaysOnceAndASecondSpinTheSameDayIsRefused() {
         signIn()
+        val home = home()
         AppDriver.setAutomaticTime(false)
-        val wrongTime = spinWheel()
+        val wrongTime = spinWheel(home)
         tap(wrongTime.findViewById(R.id.spinButton))
         assertTrue(AppDriver.dialogTexts().containsAll(listOf("INCORRECT DATETIME", "PLEASE CORRECT YOUR DEVICE DATETIME")))
         assertTrue(api.store("spins").isEmpty())
 
         AppDriver.setAutomaticTime(true)
-        val first = spinWheel()
-        val second = spinWheel()
+        val first = spinWheel(home)
+        val second = spinWheel(home)
         tap(first.findViewById(R.id.spinButton), 8000)
         val spin = api.store("spins").single()
         assertEquals(RAVI, spin.get("user").asString)
@@ -376,7 +369,7 @@ class SocialTest {
         assertEquals(2, api.calls.count { it == "POST api-front/spin_wheel/get_reward" })
         assertEquals(1, api.store("spins").size)
 
-        val again = spinWheel()
+        val again = spinWheel(home)
         assertEquals(View.GONE, again.findViewById<View>(R.id.spinButton).visibility)
         assertTrue("YOU WILL GET THE NEXT FREE SPIN AFTER" in AppDriver.texts(again))
     }

@@ -14,13 +14,10 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.android.gFantasy.AppDriver
 import com.android.gFantasy.R
-import com.android.gFantasy.data.models.AppHelper
-import com.android.gFantasy.data.models.HomeBannerData
 import com.android.gFantasy.presentation.profile.PromoCodeActivity
 import com.android.gFantasy.presentation.profile.VerifyAccountActivity
 import com.android.gFantasy.presentation.profile.WithdrawMoneyActivity
 import com.android.gFantasy.presentation.transcationHistory.TransactionHistoryActivity
-import com.android.gFantasy.presentation.utility.IntentHelper
 import com.android.gFantasy.presentation.utility.PrefKeys
 import com.android.gFantasy.presentation.wallet.AddMoneyActivity
 import com.android.gFantasy.presentation.wallet.CashfreePaymentActivity
@@ -75,9 +72,6 @@ class WalletTest {
     fun setUp() {
         api = AppDriver.startStandIn()
         PrefKeys.firstTimeInstall = false
-        // What the Home screen keeps from api-front/home before any wallet screen opens.
-        AppHelper.homeBannerData = HomeBannerData(minDepositeAmount = "10", upiWithdrawal = "on")
-        PrefKeys.supportedPayModes = api.read("home.json").getAsJsonObject("home").get("payinMethods").asString
     }
 
     @After
@@ -96,12 +90,12 @@ class WalletTest {
 
     private fun verified(on: Boolean) = JsonObject().apply { addProperty("is_Verified", on) }
 
-    /**
-     * The wallet as Home's toolbar wallet icon opens it: that icon (llToolbarMain.icWallet) has no
-     * size yet in this tree, so the activity starts with the very intent its click builds.
-     */
-    private fun wallet(): WalletActivity =
-        AppDriver.launch(WalletActivity::class.java, IntentHelper.getWalletScreenIntent(app, "")).also { AppDriver.settle(1500) }
+    /** The wallet, opened by Home's toolbar wallet icon. */
+    private fun wallet(): WalletActivity {
+        val home = AppDriver.home()
+        tap(home, R.id.ic_wallet, 100)
+        return (AppDriver.next(home) as WalletActivity).also { AppDriver.settle(1500) }
+    }
 
     /** Add money, as the wallet's Add money button opens it. */
     private fun addMoney(): AddMoneyActivity {
@@ -218,7 +212,6 @@ class WalletTest {
             assertEquals(expected, tap(screen, R.id.buttonWithdrawMoney))
             assertEquals(VerifyAccountActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
         }
-        PrefKeys.isBankVerified = false
         gate("Please verify email", "is_email_verified" to "0")
         gate("Please verify Aadhaar Card", "is_email_verified" to "1", "aadhar_details_id" to verified(false))
         gate("Please verify PAN Card", "aadhar_details_id" to verified(true), "pan_details_id" to verified(false))
@@ -234,7 +227,6 @@ class WalletTest {
             addProperty("user", mobile); addProperty("type", 2); addProperty("account_number", "123456789012")
             addProperty("ifsc", "SBIN0001234"); addProperty("is_verified", true)
         })
-        PrefKeys.isBankVerified = true // as Home keeps it from the profile's bank count
         val wallet = wallet()
         tap(wallet, R.id.buttonWithdrawMoney)
         val screen = AppDriver.next(wallet) as WithdrawMoneyActivity
@@ -263,7 +255,6 @@ class WalletTest {
     @Test
     fun eachDepositAmountCheckShowsItsMessageAndAsksNothing() {
         signIn()
-        AppDriver.settle(1000) // a phone has been up for long: the preset's click in onCreate is not a double tap
         val screen = addMoney()
         assertEquals("₹100", text(screen, R.id.etAmount)) // the first preset
         assertEquals("Please enter deposit amount", submitAmount(screen, ""))
@@ -358,13 +349,11 @@ class WalletTest {
     }
 
     /**
-     * Opens the Gold plan as Home's side menu item (navVIP) does, confirms it and pays with a card:
-     * the status dialog's texts. The side menu's button (llToolbarMain.menuDrawer) has no size yet
-     * in this tree, so the plan starts with the very intent the menu item's click builds.
+     * Opens the Gold plan by Home's side menu item (navVIP), confirms it and pays with a card: the
+     * status dialog's texts.
      */
     private fun buyGold(): List<String> {
-        val screen = AppDriver.launch(SubscriptionPlanActivity::class.java, IntentHelper.getSubscriptionPlanIntent(app))
-        AppDriver.settle(1000)
+        val screen = AppDriver.openFromDrawer(AppDriver.home(), R.id.navVIP) as SubscriptionPlanActivity
         assertEquals(View.GONE, screen.findViewById<View>(R.id.buttonPay).visibility) // no payment before the plan is confirmed
         assertEquals("₹199", text(screen, R.id.vipCharges))
         assertTrue(AppDriver.texts(screen).contains("Pick backup players for your teams"))
