@@ -17,6 +17,9 @@ import com.android.gFantasy.presentation.contest.activities.TeamPreviewActivity
 import com.android.gFantasy.presentation.contest.activities.TeamPreviewFootballActivity
 import com.android.gFantasy.presentation.contest.activities.TeamPreviewKabaddiActivity
 import com.android.gFantasy.presentation.contest.fragments.FragmentMyTeams
+import com.android.gFantasy.presentation.contestdetails.contestmainactivity.ContestDetailsActivity
+import com.android.gFantasy.presentation.myMatches.fragments.FragmentMyMatches
+import com.android.gFantasy.presentation.myMatches.fragments.subFragments.FragmentMyMatchesInner
 import com.android.gFantasy.presentation.home.activities.HomeActivity
 import com.android.gFantasy.presentation.backUpTeam.BackUpTeamActivity
 import com.android.gFantasy.presentation.contestdetails.swap.SwapTeamActivity
@@ -65,6 +68,7 @@ class TeamsTest {
 
     private fun signIn(gold: Boolean = false) {
         AppDriver.signIn(api, mobile, token)
+        if (gold) api.users[mobile]!!.addProperty("is_vip", "1") // a Gold member, as the profile says on Home
         PrefKeys.isVipMember = gold
     }
 
@@ -149,6 +153,18 @@ class TeamsTest {
         tap(contests.findViewById(R.id.tabMyTeam))
         AppDriver.settle(1000)
         return contests.supportFragmentManager.fragments.first { it is FragmentMyTeams }
+    }
+
+    /** Home, My Matches, the joined upcoming match (its contests, on My Contests), the contest's details. */
+    private fun joinedContestDetails(): ContestDetailsActivity {
+        val home = home()
+        AppDriver.tap(home.findViewById(R.id.menuMatch), 2000)
+        val myMatches = home.supportFragmentManager.fragments.first { it is FragmentMyMatches }
+        val fixtures = myMatches.childFragmentManager.fragments.first { it is FragmentMyMatchesInner && it.requireArguments().getString("selectedType") == "Fixtures" }
+        tap(rowAt(teamList(fixtures), 0))
+        val contests = (AppDriver.next(home) as ContestActivity).also { AppDriver.settle(2000) }
+        tap(rowAt(contests.findViewById(R.id.recyclerView), 0))
+        return (AppDriver.next(contests) as ContestDetailsActivity).also { AppDriver.settle(2000) }
     }
 
     private fun teamList(fragment: Fragment, id: Int = R.id.recyclerView) = fragment.requireView().findViewById<RecyclerView>(id)
@@ -487,21 +503,22 @@ class TeamsTest {
         assertTrue(screen.isFinishing)
     }
 
-    // Job 23: a joined team is swapped for another team of the user's. The swap screen opens from
-    // the joined contest's leaderboard, with the intent it builds there.
+    // Job 23: a joined team is swapped for another team of the user's, with the swap sign on the
+    // user's row of the joined contest's leaderboard (My Matches, the joined match, the contest).
     @Test
     fun aJoinedTeamIsSwappedForAnotherTeam() {
         signIn(gold = true)
-        AppConstant.apiEndPoint = "cricket"
         val first = saveTeam("cricket", "c1")
         val second = saveTeam("cricket", "c1")
         api.store("joins").add(JsonObject().apply {
             addProperty("_id", "join-1"); addProperty("contest_id", "c1-mega"); addProperty("match_id", "c1")
             addProperty("team_id", first); addProperty("user", mobile); addProperty("points", 0); addProperty("rank", 0)
         })
-        val screen = AppDriver.launch(SwapTeamActivity::class.java, IntentHelper.getSwapTeamScreen(app, "cricket", match("cricket", "c1", first),
-            contestId = "c1-mega", matchId = "c1", team = first, teamCode = "T1", selectSwapTeamData = first, leaderboardTeamId = "join-1"))
-        AppDriver.settle(1500)
+        val details = joinedContestDetails()
+        tap(details.findViewById(R.id.tabLeaderboard))
+        tap(rowAt(details.findViewById(R.id.recyclerViewLeaderboard), 0).findViewById(R.id.ivSwapTeam))
+        val started = shadowOf(details).nextStartedActivityForResult.intent
+        val screen = AppDriver.launch(SwapTeamActivity::class.java, started).also { AppDriver.settle(1500) }
         assertEquals("Please select a team to swap", toastAfter(screen.findViewById(R.id.buttonReplaceTeam)))
         val list = screen.findViewById<RecyclerView>(R.id.recyclerMyTeam)
         val t2 = (0 until list.adapter!!.itemCount).first { (rowAt(list, it).findViewById<TextView>(R.id.labelTeamName)?.text ?: "").toString() == "T2" }
