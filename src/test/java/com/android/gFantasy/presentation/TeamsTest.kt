@@ -83,9 +83,6 @@ class TeamsTest {
     private fun newTeam(sport: String, matchId: String): String =
         post("$sport/create_match_team", "id" to matchId, "is_second_inning_contest" to "1").getAsJsonObject("data").get("contest").asString
 
-    private fun match(sport: String, matchId: String, teamId: String): Record =
-        Gson().fromJson(post("$sport/select_team_match", "id" to teamId).getAsJsonObject("data").get("match"), Record::class.java)
-
     private val pidByName: Map<String, String> by lazy {
         val out = HashMap<String, String>()
         for ((_, m) in api.read("players.json").getAsJsonObject("matches").entrySet()) {
@@ -154,6 +151,10 @@ class TeamsTest {
         AppDriver.settle(1000)
         return contests.supportFragmentManager.fragments.first { it is FragmentMyTeams }
     }
+
+    /** The position of the row of [list] that shows [text], scrolled to as a user looks for it. */
+    private fun rowWith(list: RecyclerView, text: String): Int =
+        (0 until list.adapter!!.itemCount).first { AppDriver.texts(rowAt(list, it)).contains(text) }
 
     /** Home, My Matches, the joined upcoming match (its contests, on My Contests), the contest's details. */
     private fun joinedContestDetails(): ContestDetailsActivity {
@@ -547,34 +548,39 @@ class TeamsTest {
         assertTrue(screen.isFinishing)
     }
 
-    // Job 14: where saving leads depends on the origin: from contest details back to that contest;
-    // from a contest (save_contest_team) on to joining it. The create screen opens as the contest
-    // screens open it, on a new team of the match.
+    // Job 14: where saving leads depends on the origin. The join of a contest's details with no
+    // team yet builds one for that contest (save_contest_team), and Continue goes on to joining it;
+    // once joined, the join builds another team of the match, and saving leads back to those details.
     @Test
     fun afterSavingTheOriginDecidesTheNextScreen() {
         signIn()
-        AppConstant.apiEndPoint = "cricket"
-        fun captainFor(openFrom: String): ChooseCaptainActivity {
-            val id = newTeam("cricket", "c1")
-            val create = AppDriver.launch(CreateCricketTeamActivity::class.java, IntentHelper.getCreateSportsTeamScreen(app, "cricket",
-                match("cricket", "c1", id), id, openFrom, usable_bal = "0", remainig_bal = "0", entryFee = "25", usedBonusBlanace = "0",
-                contestDetailsId = "c1-h2h")).also { AppDriver.settle(1500) }
+        fun captainFromJoin(): ChooseCaptainActivity {
+            val contests = contests("cricket")
+            val list = contests.findViewById<RecyclerView>(R.id.recyclerView)
+            tap(rowAt(list, rowWith(list, "₹8,000")))
+            val details = (AppDriver.next(contests) as ContestDetailsActivity).also { AppDriver.settle(1500) }
+            tap(details.findViewById(R.id.buttonJoinContest))
+            val create = (AppDriver.next(details) as CreateCricketTeamActivity).also { AppDriver.settle(1500) }
             pickCricketTeam(create)
             return captainScreen(create).also { chooseCaptains(it, 0, 1) }
         }
-        val details = captainFor("openFromContestDetails")
-        tap(details.findViewById(R.id.buttonSave))
-        assertTrue(api.calls.contains("POST api-front/cricket/save_team"))
-        val next = shadowOf(details).nextStartedActivity
-        assertTrue(next.component!!.className.endsWith("ContestDetailsActivity"))
-        assertEquals("c1-h2h", next.getStringExtra("contestId"))
-
-        val contest = captainFor("openFromContest")
+        val contest = captainFromJoin()
         tap(contest.findViewById(R.id.buttonSave))
         assertTrue(api.calls.contains("POST api-front/cricket/save_contest_team"))
-        assertEquals(2, savedTeams("c1").size)
         assertEquals(View.VISIBLE, contest.findViewById<View>(R.id.btnContinue).visibility)
         tap(contest.findViewById(R.id.btnContinue))
         assertEquals(JoinConfirmationActivity::class.java.name, shadowOf(contest).nextStartedActivityForResult.intent.component!!.className)
+
+        api.store("joins").add(JsonObject().apply {
+            addProperty("_id", "join-1"); addProperty("contest_id", "c1-mega"); addProperty("match_id", "c1")
+            addProperty("team_id", savedTeams("c1").single().get("_id").asString); addProperty("user", mobile)
+        })
+        val details = captainFromJoin()
+        tap(details.findViewById(R.id.buttonSave))
+        assertTrue(api.calls.contains("POST api-front/cricket/save_team"))
+        assertEquals(2, savedTeams("c1").size)
+        val next = shadowOf(details).nextStartedActivity
+        assertTrue(next.component!!.className.endsWith("ContestDetailsActivity"))
+        assertEquals("c1-mega", next.getStringExtra("contestId"))
     }
 }
