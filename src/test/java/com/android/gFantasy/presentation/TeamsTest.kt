@@ -434,8 +434,9 @@ class TeamsTest {
         assertEquals(listOf("T1", "T2"), savedTeams("c1").map { it.get("team_code").asString })
     }
 
-    // Job 16: a live or completed match's team can no longer be edited. Such a match's contests
-    // open on My Teams as its match screen opens them.
+    // Job 16: a live or completed match's team can no longer be edited. No tap opens such a match's
+    // contests (My Matches opens it on the joined-match screen, whose team rows only preview), so
+    // they open on My Teams with the intent the contest screens build for that tab.
     @Test
     fun teamsOfLiveAndCompletedMatchesCannotBeEdited() {
         signIn()
