@@ -17,6 +17,9 @@ import com.android.gFantasy.presentation.contest.activities.TeamPreviewActivity
 import com.android.gFantasy.presentation.contest.activities.TeamPreviewFootballActivity
 import com.android.gFantasy.presentation.contest.activities.TeamPreviewKabaddiActivity
 import com.android.gFantasy.presentation.contest.fragments.FragmentMyTeams
+import com.android.gFantasy.presentation.contestdetails.contestmainactivity.ContestDetailsActivity
+import com.android.gFantasy.presentation.myMatches.fragments.FragmentMyMatches
+import com.android.gFantasy.presentation.myMatches.fragments.subFragments.FragmentMyMatchesInner
 import com.android.gFantasy.presentation.home.activities.HomeActivity
 import com.android.gFantasy.presentation.backUpTeam.BackUpTeamActivity
 import com.android.gFantasy.presentation.contestdetails.swap.SwapTeamActivity
@@ -65,6 +68,7 @@ class TeamsTest {
 
     private fun signIn(gold: Boolean = false) {
         AppDriver.signIn(api, mobile, token)
+        if (gold) api.users[mobile]!!.addProperty("is_vip", "1") // a Gold member, as the profile says on Home
         PrefKeys.isVipMember = gold
     }
 
@@ -78,9 +82,6 @@ class TeamsTest {
     /** A new team id for [matchId], as create_match_team hands it to the create screen. */
     private fun newTeam(sport: String, matchId: String): String =
         post("$sport/create_match_team", "id" to matchId, "is_second_inning_contest" to "1").getAsJsonObject("data").get("contest").asString
-
-    private fun match(sport: String, matchId: String, teamId: String): Record =
-        Gson().fromJson(post("$sport/select_team_match", "id" to teamId).getAsJsonObject("data").get("match"), Record::class.java)
 
     private val pidByName: Map<String, String> by lazy {
         val out = HashMap<String, String>()
@@ -149,6 +150,22 @@ class TeamsTest {
         tap(contests.findViewById(R.id.tabMyTeam))
         AppDriver.settle(1000)
         return contests.supportFragmentManager.fragments.first { it is FragmentMyTeams }
+    }
+
+    /** The position of the row of [list] that shows [text], scrolled to as a user looks for it. */
+    private fun rowWith(list: RecyclerView, text: String): Int =
+        (0 until list.adapter!!.itemCount).first { AppDriver.texts(rowAt(list, it)).contains(text) }
+
+    /** Home, My Matches, the joined upcoming match (its contests, on My Contests), the contest's details. */
+    private fun joinedContestDetails(): ContestDetailsActivity {
+        val home = home()
+        AppDriver.tap(home.findViewById(R.id.menuMatch), 2000)
+        val myMatches = home.supportFragmentManager.fragments.first { it is FragmentMyMatches }
+        val fixtures = myMatches.childFragmentManager.fragments.first { it is FragmentMyMatchesInner && it.requireArguments().getString("selectedType") == "Fixtures" }
+        tap(rowAt(teamList(fixtures), 0))
+        val contests = (AppDriver.next(home) as ContestActivity).also { AppDriver.settle(2000) }
+        tap(rowAt(contests.findViewById(R.id.recyclerView), 0))
+        return (AppDriver.next(contests) as ContestDetailsActivity).also { AppDriver.settle(2000) }
     }
 
     private fun teamList(fragment: Fragment, id: Int = R.id.recyclerView) = fragment.requireView().findViewById<RecyclerView>(id)
@@ -417,8 +434,9 @@ class TeamsTest {
         assertEquals(listOf("T1", "T2"), savedTeams("c1").map { it.get("team_code").asString })
     }
 
-    // Job 16: a live or completed match's team can no longer be edited. Such a match's contests
-    // open on My Teams as its match screen opens them.
+    // Job 16: a live or completed match's team can no longer be edited. No tap opens such a match's
+    // contests (My Matches opens it on the joined-match screen, whose team rows only preview), so
+    // they open on My Teams with the intent the contest screens build for that tab.
     @Test
     fun teamsOfLiveAndCompletedMatchesCannotBeEdited() {
         signIn()
@@ -487,21 +505,22 @@ class TeamsTest {
         assertTrue(screen.isFinishing)
     }
 
-    // Job 23: a joined team is swapped for another team of the user's. The swap screen opens from
-    // the joined contest's leaderboard, with the intent it builds there.
+    // Job 23: a joined team is swapped for another team of the user's, with the swap sign on the
+    // user's row of the joined contest's leaderboard (My Matches, the joined match, the contest).
     @Test
     fun aJoinedTeamIsSwappedForAnotherTeam() {
         signIn(gold = true)
-        AppConstant.apiEndPoint = "cricket"
         val first = saveTeam("cricket", "c1")
         val second = saveTeam("cricket", "c1")
         api.store("joins").add(JsonObject().apply {
             addProperty("_id", "join-1"); addProperty("contest_id", "c1-mega"); addProperty("match_id", "c1")
             addProperty("team_id", first); addProperty("user", mobile); addProperty("points", 0); addProperty("rank", 0)
         })
-        val screen = AppDriver.launch(SwapTeamActivity::class.java, IntentHelper.getSwapTeamScreen(app, "cricket", match("cricket", "c1", first),
-            contestId = "c1-mega", matchId = "c1", team = first, teamCode = "T1", selectSwapTeamData = first, leaderboardTeamId = "join-1"))
-        AppDriver.settle(1500)
+        val details = joinedContestDetails()
+        tap(details.findViewById(R.id.tabLeaderboard))
+        tap(rowAt(details.findViewById(R.id.recyclerViewLeaderboard), 0).findViewById(R.id.ivSwapTeam))
+        val started = shadowOf(details).nextStartedActivityForResult.intent
+        val screen = AppDriver.launch(SwapTeamActivity::class.java, started).also { AppDriver.settle(1500) }
         assertEquals("Please select a team to swap", toastAfter(screen.findViewById(R.id.buttonReplaceTeam)))
         val list = screen.findViewById<RecyclerView>(R.id.recyclerMyTeam)
         val t2 = (0 until list.adapter!!.itemCount).first { (rowAt(list, it).findViewById<TextView>(R.id.labelTeamName)?.text ?: "").toString() == "T2" }
@@ -530,34 +549,39 @@ class TeamsTest {
         assertTrue(screen.isFinishing)
     }
 
-    // Job 14: where saving leads depends on the origin: from contest details back to that contest;
-    // from a contest (save_contest_team) on to joining it. The create screen opens as the contest
-    // screens open it, on a new team of the match.
+    // Job 14: where saving leads depends on the origin. The join of a contest's details with no
+    // team yet builds one for that contest (save_contest_team), and Continue goes on to joining it;
+    // once joined, the join builds another team of the match, and saving leads back to those details.
     @Test
     fun afterSavingTheOriginDecidesTheNextScreen() {
         signIn()
-        AppConstant.apiEndPoint = "cricket"
-        fun captainFor(openFrom: String): ChooseCaptainActivity {
-            val id = newTeam("cricket", "c1")
-            val create = AppDriver.launch(CreateCricketTeamActivity::class.java, IntentHelper.getCreateSportsTeamScreen(app, "cricket",
-                match("cricket", "c1", id), id, openFrom, usable_bal = "0", remainig_bal = "0", entryFee = "25", usedBonusBlanace = "0",
-                contestDetailsId = "c1-h2h")).also { AppDriver.settle(1500) }
+        fun captainFromJoin(): ChooseCaptainActivity {
+            val contests = contests("cricket")
+            val list = contests.findViewById<RecyclerView>(R.id.recyclerView)
+            tap(rowAt(list, rowWith(list, "₹8,000")))
+            val details = (AppDriver.next(contests) as ContestDetailsActivity).also { AppDriver.settle(1500) }
+            tap(details.findViewById(R.id.buttonJoinContest))
+            val create = (AppDriver.next(details) as CreateCricketTeamActivity).also { AppDriver.settle(1500) }
             pickCricketTeam(create)
             return captainScreen(create).also { chooseCaptains(it, 0, 1) }
         }
-        val details = captainFor("openFromContestDetails")
-        tap(details.findViewById(R.id.buttonSave))
-        assertTrue(api.calls.contains("POST api-front/cricket/save_team"))
-        val next = shadowOf(details).nextStartedActivity
-        assertTrue(next.component!!.className.endsWith("ContestDetailsActivity"))
-        assertEquals("c1-h2h", next.getStringExtra("contestId"))
-
-        val contest = captainFor("openFromContest")
+        val contest = captainFromJoin()
         tap(contest.findViewById(R.id.buttonSave))
         assertTrue(api.calls.contains("POST api-front/cricket/save_contest_team"))
-        assertEquals(2, savedTeams("c1").size)
         assertEquals(View.VISIBLE, contest.findViewById<View>(R.id.btnContinue).visibility)
         tap(contest.findViewById(R.id.btnContinue))
         assertEquals(JoinConfirmationActivity::class.java.name, shadowOf(contest).nextStartedActivityForResult.intent.component!!.className)
+
+        api.store("joins").add(JsonObject().apply {
+            addProperty("_id", "join-1"); addProperty("contest_id", "c1-mega"); addProperty("match_id", "c1")
+            addProperty("team_id", savedTeams("c1").single().get("_id").asString); addProperty("user", mobile)
+        })
+        val details = captainFromJoin()
+        tap(details.findViewById(R.id.buttonSave))
+        assertTrue(api.calls.contains("POST api-front/cricket/save_team"))
+        assertEquals(2, savedTeams("c1").size)
+        val next = shadowOf(details).nextStartedActivity
+        assertTrue(next.component!!.className.endsWith("ContestDetailsActivity"))
+        assertEquals("c1-mega", next.getStringExtra("contestId"))
     }
 }
