@@ -25,7 +25,6 @@ import com.android.gFantasy.presentation.contest.activities.ContestActivity
 import com.android.gFantasy.presentation.contest.activities.JoinConfirmationActivity
 import com.android.gFantasy.presentation.contest.activities.JoinNewContestActivity
 import com.android.gFantasy.presentation.contestdetails.contestmainactivity.ContestDetailsActivity
-import com.android.gFantasy.presentation.home.activities.HomeActivity
 import com.android.gFantasy.presentation.opinionQues.ContestOnlyOpinionActivity
 import com.android.gFantasy.presentation.privateContest.CreateContestActivity
 import com.android.gFantasy.presentation.privateContest.JoinPrivateContestActivity
@@ -109,8 +108,7 @@ class ContestsTest {
 
     /** The contests screen of match c1, as a tap on its row on Home opens it. */
     private fun contestsFromHome(): ContestActivity {
-        val home = AppDriver.launch(HomeActivity::class.java).also { AppDriver.settle(2000) }
-        while (shadowOf(home).nextStartedActivity != null) Unit // the notification permission request
+        val home = AppDriver.home()
         AppDriver.tapRow(home.findViewById(R.id.recyclerViewUpcoming), 0)
         val contests = AppDriver.next(home) as ContestActivity
         while (shadowOf(home).nextStartedActivityForResult != null) Unit // the same start, as Android records it

@@ -127,8 +127,7 @@ class MatchesTest {
 
     /** Home as the app opens for a signed-in user, on the My matches tab of its bottom bar. */
     private fun myMatches(): HomeActivity {
-        val home = AppDriver.launch(HomeActivity::class.java).also { AppDriver.settle(2000) }
-        while (shadowOf(home).nextStartedActivity != null) Unit // the notification permission request
+        val home = AppDriver.home()
         AppDriver.tap(home.findViewById(R.id.menuMatch), 2000)
         return home
     }

@@ -124,11 +124,7 @@ class TeamsTest {
     private fun text(screen: Activity, id: Int) = screen.findViewById<TextView>(id).text.toString()
 
     /** Home as the signed-in user finds it. */
-    private fun home(): HomeActivity {
-        val home = AppDriver.launch(HomeActivity::class.java).also { AppDriver.settle(2000) }
-        while (shadowOf(home).nextStartedActivity != null) Unit // the notification permission request
-        return home
-    }
+    private fun home(): HomeActivity = AppDriver.home()
 
     /** Home, the sport's tab, the first match: the contests of that match. */
     private fun contests(sport: String): ContestActivity {
