@@ -14,10 +14,11 @@ data class PhonePeCardModel(
     var instrumentResponse: JsonElement? = null
 ) {
     /**
-     * Needs instrumentResponse to hold a JSON object, because its text form is re-parsed on every
-     * call.
+     * Gives an empty string unless instrumentResponse holds a JSON object, because its text form is
+     * re-parsed on every call.
      */
     fun getURL(): String {
+        if (instrumentResponse?.isJsonObject != true) return ""
         // A redirectInfo object wins over intentUrl, and a missing url or intentUrl gives an empty
         // string.
         return if (JSONObject("$instrumentResponse").has("redirectInfo")) {
