@@ -422,7 +422,6 @@ interface HomeApiService {
         @Path("gameEndPoint") gameEndPoint: String = AppConstant.apiEndPoint
     ): MyContestRs
 
-    @Multipart
     @POST("api-front/{gameEndPoint}/my_contests_team")
     suspend fun myContestTeam(
         @Path("gameEndPoint") gameEndPoint: String = AppConstant.apiEndPoint
