@@ -12,15 +12,16 @@ object BlurUtils {
         // Blur a mutable copy so the caller's bitmap is left unchanged.
         val inputBitmap = source.copy(source.config!!, true)
         val rs = RenderScript.create(context)
-        // The same allocation serves as blur input and output
+        // Separate allocations serve as blur input and output
         val allocation = Allocation.createFromBitmap(rs, inputBitmap)
+        val output = Allocation.createTyped(rs, allocation.type)
         val script = ScriptIntrinsicBlur.create(rs, Element.U8_4(rs))
         script.setInput(allocation)
         // ScriptIntrinsicBlur accepts a radius above 0 and up to 25; other values make setRadius
         // throw.
         script.setRadius(radius)
-        script.forEach(allocation)
-        allocation.copyTo(inputBitmap)
+        script.forEach(output)
+        output.copyTo(inputBitmap)
 
         rs.destroy()
         return inputBitmap
