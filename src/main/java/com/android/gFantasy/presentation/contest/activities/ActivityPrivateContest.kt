@@ -130,6 +130,11 @@ class ActivityPrivateContest : BaseActivity() {
         secUnwrapped.setStroke(4, ContextCompat.getColor(this, R.color.colorYellowLive))
     }
 
+    override fun onStop() {
+        countDownTimer?.cancel()
+        super.onStop()
+    }
+
     private fun initMethod() {
         // A missing extra gives the text "null" here, not the "cricket" default.
         game = intent?.getStringExtra("game").toString()
@@ -144,6 +149,7 @@ class ActivityPrivateContest : BaseActivity() {
         // Clear any earlier result first, because LiveData hands its current value to a new
         // observer and would reopen the team screen from a stale response.
         homeViewModel.cricketCreateMatchGenerateGlobalRSLiveData.value = null
+        homeViewModel.cricketCreateMatchGenerateGlobalRSLiveData.removeObservers(this)
         homeViewModel.cricketCreateMatchGenerateGlobalRSLiveData.observe(this) {
             it?.let {
                 hideProgress()
