@@ -240,7 +240,7 @@ class JoinNewContestActivity : BaseActivity() {
                             isSubstituteShow = data.substitute.isNullOrEmpty().not(),
                             substitutePlayerList = if (data.substitute.isNullOrEmpty()) ArrayList()
                             else data.substitute as ArrayList<Player>,
-                            lineupOut = gameData!!.lineup_out ?: false,
+                            lineupOut = gameData?.lineup_out ?: false,
                             opinionQues = opinionQues,
                         ),
                     )
@@ -608,7 +608,7 @@ class JoinNewContestActivity : BaseActivity() {
                 remainingCoinBalance,
                 entry_fee,
                 usedBonusBalance,
-                bonus = PrefKeys.bonus,
+                bonus = bonus,
                 discountDiff = discount,
                 isDiscountContest = is_discount_contest,
             ),
