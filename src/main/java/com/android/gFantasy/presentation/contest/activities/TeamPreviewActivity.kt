@@ -82,13 +82,14 @@ class TeamPreviewActivity : BaseActivity() {
         val gsonPlayerList = Gson()
         val jsonPlayerList: String? = this.intent.getStringExtra("playerlist")
         val playerListType: Type = object : TypeToken<ArrayList<Player?>?>() {}.type
-        selectPlayerList = gsonPlayerList.fromJson(jsonPlayerList ?: "", playerListType)
+        selectPlayerList =
+            gsonPlayerList.fromJson<ArrayList<Player>>(jsonPlayerList ?: "", playerListType) ?: ArrayList()
 
         val gsonSubstitutePlayerList = Gson()
         val jsonSubstitutePlayerList: String = this.intent.getStringExtra("substitute") ?: ""
         val substitutePlayerListType: Type = object : TypeToken<ArrayList<Player?>?>() {}.type
         substitutePlayerList =
-            gsonSubstitutePlayerList.fromJson(jsonSubstitutePlayerList, substitutePlayerListType)
+            gsonSubstitutePlayerList.fromJson<ArrayList<Player>>(jsonSubstitutePlayerList, substitutePlayerListType) ?: ArrayList()
 
         // Players whose team_short_name matches neither teamA nor teamB are counted in neither
         // total.
