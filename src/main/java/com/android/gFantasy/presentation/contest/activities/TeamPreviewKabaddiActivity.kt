@@ -69,11 +69,11 @@ class TeamPreviewKabaddiActivity : BaseActivity() {
         selectPlayerList = Gson().fromJson(
             intent.getStringExtra("playerlist") ?: "",
             object : TypeToken<ArrayList<Player?>?>() {}.type
-        )
+        ) ?: arrayListOf()
         substitutePlayerList = Gson().fromJson(
             intent.getStringExtra("substitute") ?: "",
             object : TypeToken<ArrayList<Player?>?>() {}.type
-        )
+        ) ?: arrayListOf()
         isSubstituteShow = intent.getBooleanExtra("isSubstituteShow", false)
         // matchTeamId and gameData are read only when both extras are present.
         if (intent.hasExtra("matchTeamId")) if (intent.hasExtra("gameData")) {
@@ -103,7 +103,7 @@ class TeamPreviewKabaddiActivity : BaseActivity() {
             binding.txPointsValue.visible()
             binding.txPointsValuetxt.visible()
 
-            val teamName = intent.getStringExtra("teamCode").toString()
+            val teamName = intent.getStringExtra("teamCode")
             if (teamName.isNullOrBlank()) {
                 binding.txTeamName.gone()
             } else {
