@@ -70,16 +70,20 @@ class AdapterBackUpPlayersPreview : RecyclerView.Adapter<AdapterBackUpPlayersPre
         }
 
 
+        // Photo and styling follow the player whose name is shown on the row.
+        val showReplacement = player.is_replaced && player.replaced_by != null && player.replaced_by!!.isNotEmpty()
+        val shownTeam = if (showReplacement) player.replaced_by!!.first().team_short_name else player.team_short_name
+        val shownThumb = if (showReplacement) player.replaced_by!!.first().thumb_url else player.thumb_url
         // Only team A is matched by name; any other short name gets team B styling.
-        if (player.team_short_name == teamNameA) {
-            binding.imgPlayer.loadImagePreviewTeamA(player.thumb_url)
+        if (shownTeam == teamNameA) {
+            binding.imgPlayer.loadImagePreviewTeamA(shownThumb)
             // Tint and text colour are set in both branches so a recycled row never keeps the
             // other team's colours.
             binding.txName.backgroundTintList = ContextCompat.getColorStateList(context, R.color.themeColor3)
             binding.txName.setTextColor(ContextCompat.getColorStateList(context, R.color.colorWhite))
 
         } else {
-            binding.imgPlayer.loadImagePreviewTeamB(player.thumb_url)
+            binding.imgPlayer.loadImagePreviewTeamB(shownThumb)
             binding.txName.backgroundTintList = ContextCompat.getColorStateList(context, R.color.themeColor2)
             binding.txName.setTextColor(ContextCompat.getColorStateList(context, R.color.colorBlack))
         }
