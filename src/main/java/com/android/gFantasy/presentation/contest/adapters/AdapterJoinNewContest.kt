@@ -185,6 +185,7 @@ class AdapterJoinNewContest(
     fun clear() {
         // Does not notify the adapter; a later addData does that.
         list.clear()
+        totalSelected = 0
     }
 
     fun setTeamsData(myTeams: List<Teams>) {
