@@ -65,6 +65,7 @@ class MatchAdapterContest(
             else binding.labelMore.invisible()
 
             binding.labelName.setText(data.label)
+            binding.labelMsg.visible()
             binding.labelMsg.setText(data.tagline.ifBlank {
                 binding.labelMsg.gone()
                 ""
@@ -185,7 +186,7 @@ class MatchAdapterContest(
             val mProgress = (100 * data.totalJoined.toDouble() / data.totalTeam)
             binding.progressBar.setProgress(mProgress.toInt())
             if (mProgress >= PrefKeys.aboutToFullPercentage) {
-                binding.aboutToFullTag.invisible()
+                binding.aboutToFullTag.visible()
                 binding.aboutToFullTag.setText("Filling Fast")
                 if (mProgress >= 100) binding.aboutToFullTag.setText("Contest Full")
             } else {
@@ -302,6 +303,10 @@ class MatchAdapterContest(
                 binding.txEntry.setText("JOIN")
                 binding.labelPricePool.setText(data.prizePoolWord.toString())
                 binding.txEntryStrike.invisible()
+            } else {
+                binding.labelHeader.visible()
+                binding.textViewWinPercentage.visible()
+                binding.labelEntry.visible()
             }
 
             // Runs last, so it overrides the practice and prize-pool texts set earlier, including
