@@ -403,7 +403,7 @@ class FragmentContest : BaseFragment() {
                         record.contest_joined_count.toString(), record.my_team_count.toString()
                     )
 
-                    if (record.idol!!.isEmpty()) {
+                    if (record.idol.isNullOrEmpty()) {
                         binding.recyclerView.invisible()
                         binding.imageViewNoDataFound.visible()
                     } else {
