@@ -108,8 +108,8 @@ class FragmentJoined : BaseFragment() {
                 IntentHelper.getContestScreenIntent(
                     requireContext(),
                     AppConstant.apiEndPoint, gameData,
-                    matchId = gameData?._id.toString(),
-                    gameId = gameData?._id.toString(),
+                    matchId = matchContestId,
+                    gameId = matchContestId,
                     isClearFlag = true
                 ).putExtra("selectedTab", 2)
             )
@@ -134,8 +134,9 @@ class FragmentJoined : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        // Fetches with the current value of page on every resume, including the first one. That is
+        // Reloads from the first page on every resume, including the first one. That is
         // why the observer is attached in onViewCreated before this runs.
+        page = 1
         getAPIData()
     }
 
@@ -208,8 +209,12 @@ class FragmentJoined : BaseFragment() {
 
                 } else {
                     requireActivity().showToastError(resp.message ?: "")
-                    binding.recyclerView.gone()
-                    binding.noDataFoundGroup.visible()
+                    if (page > 1) {
+                        page -= 1
+                    } else {
+                        binding.recyclerView.gone()
+                        binding.noDataFoundGroup.visible()
+                    }
                 }
             }
         }
