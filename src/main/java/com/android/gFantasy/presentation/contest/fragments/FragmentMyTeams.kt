@@ -372,7 +372,7 @@ class FragmentMyTeams : BaseFragment() {
                             "",
                             "",
                             isGuruTeam = true,
-                            lineupOut = gameData!!.lineup_out ?: false
+                            lineupOut = gameData?.lineup_out ?: false
                         )
                     )
                 },
@@ -508,7 +508,7 @@ class FragmentMyTeams : BaseFragment() {
                 if (resp.isSuccess) {
                     // Paging stops once a page comes back with no records. That empty page still
                     // sets hasMore to false.
-                    hasMore = resp.data.records!!.isNotEmpty()
+                    hasMore = !resp.data.records.isNullOrEmpty()
 
                     // Only the first page replaces the adapter contents and decides the empty
                     // state. Later pages are appended.
@@ -540,7 +540,9 @@ class FragmentMyTeams : BaseFragment() {
                         // PrefKeys.joinedTeams, matched case-sensitively.
                         it.isActivated = !PrefKeys.joinedTeams.contains(it.match_team_id.toString(), false)
                     }
-                    dataAdapter.addData(resp.data.records, gameData?.teama?.short_name.toString(), gameData?.teamb?.short_name.toString())
+                    resp.data.records?.let { records ->
+                        dataAdapter.addData(records, gameData?.teama?.short_name.toString(), gameData?.teamb?.short_name.toString())
+                    }
 
                     // The guru row stays hidden until a guru team has been fetched.
                     if (!PrefKeys.isGuruTeamFetched) {
