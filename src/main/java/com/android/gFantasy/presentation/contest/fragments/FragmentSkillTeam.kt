@@ -91,8 +91,8 @@ class FragmentSkillTeam : BaseFragment() {
                         requireContext(),
                         game,
                         guruTeamData.players as ArrayList<Player>,
-                        gameData?.teama?.short_name.toString(),
-                        gameData?.teamb?.short_name.toString(),
+                        gameData?.teama?.short_name?.toString() ?: "",
+                        gameData?.teamb?.short_name?.toString() ?: "",
                         isGuruTeam = true,
                         lineupOut = gameData?.lineup_out == true
 
