@@ -9,7 +9,7 @@ internal class ContestCodeTooltipClick(private val activity: ContestDetailsActiv
     override fun invoke(it: View) {
         val ballon =
             activity.getTooltipView(
-                "CODE: ${activity.contestDetailsData?.contest?.code.toString().ifBlank { "" }}",
+                "CODE: ${activity.contestDetailsData?.contest?.code?.toString().orEmpty().ifBlank { "" }}",
                 it
             )
         ballon.showAlignBottom(it)
