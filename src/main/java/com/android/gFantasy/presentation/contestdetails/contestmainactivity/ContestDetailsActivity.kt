@@ -845,7 +845,7 @@ class ContestDetailsActivity : BaseActivity() {
                         binding.progressBar.progress = mProgress
 
                         if (mProgress >= PrefKeys.aboutToFullPercentage) {
-                            binding.aboutToFullTag.invisible()
+                            binding.aboutToFullTag.visible()
                             binding.aboutToFullTag.text = "Filling Fast"
                             if (mProgress >= 100)
                                 binding.aboutToFullTag.text = "Contest Full"
