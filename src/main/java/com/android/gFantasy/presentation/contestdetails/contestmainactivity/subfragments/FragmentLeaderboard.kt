@@ -140,9 +140,12 @@ class FragmentLeaderboard : BaseFragment() {
                     }
                     if (hasMore)
                         dataAdapterLeaderboard.addData(it.data!!)
-                } else (activity as ContestDetailsActivity).showToastError(
-                    it.message ?: ""
-                )
+                } else {
+                    if (page > 1) page -= 1
+                    (activity as ContestDetailsActivity).showToastError(
+                        it.message ?: ""
+                    )
+                }
             }
         }
         homeViewModel.cricketUserMatchTeamRSLiveData.observe(viewLifecycleOwner) {
@@ -227,9 +230,12 @@ class FragmentLeaderboard : BaseFragment() {
                             AppConstant.apiEndPoint,
                         )
                     }
-                } else if (it.isSuccess) (activity as ContestDetailsActivity).showToastError(
-                    it.message ?: ""
-                )
+                } else {
+                    (activity as ContestDetailsActivity).hideProgress()
+                    (activity as ContestDetailsActivity).showToastError(
+                        it.message ?: ""
+                    )
+                }
             }
         }
         homeViewModel.selectSwapTeamRsLiveData.observe(
