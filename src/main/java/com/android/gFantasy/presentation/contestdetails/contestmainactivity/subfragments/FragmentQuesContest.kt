@@ -86,7 +86,7 @@ class FragmentQuesContest : BaseFragment() {
         }
         fragmentBinding.recyclerView.apply {
             adapter = dataAdapter
-            addItemDecoration(
+            if (itemDecorationCount == 0) addItemDecoration(
                 SpacesItemDecoration(
                     resources.getDimension(R.dimen._8sdp).toInt(),
                     resources.getDimension(R.dimen._12sdp).toInt()
