@@ -200,6 +200,11 @@ abstract class BaseActivity : AppCompatActivity(), CoroutineScope {
     }
 
     override fun onDestroy() {
+        progress?.run {
+            if (isShowing) {
+                dismiss()
+            }
+        }
         super.onDestroy()
         // Disposes the socket subscription and cancels every coroutine launched on this scope.
         compositeDisposable.clear()
