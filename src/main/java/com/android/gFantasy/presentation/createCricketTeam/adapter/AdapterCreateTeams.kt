@@ -168,16 +168,16 @@ class AdapterCreateTeams(
                     }
                 }
                 // Once team A reaches the per-team cap, its unselected players are disabled. Rows
-                // from the other team are re-enabled here, after the role checks.
+                // from the other team keep the state the role checks gave them.
                 if (teamACount == playerSelVal.TEAM_MAX_FROM_ONE_TEAM) {
                     if (data.team_short_name == teamAName) {
                         if (data.isSelected) layerDisable.gone() else layerDisable.visible()
-                    } else layerDisable.gone()
+                    }
                 }
                 if (teamBCount == playerSelVal.TEAM_MAX_FROM_ONE_TEAM) {
                     if (data.team_short_name == teamBName) {
                         if (data.isSelected) layerDisable.gone() else layerDisable.visible()
-                    } else layerDisable.gone()
+                    }
                 }
 
             } else {
