@@ -50,7 +50,9 @@ class FragmentCricketTeamCreation : BaseFragment() {
         binding = FragmentTeamCreationInnerBinding.inflate(inflater, container, false)
         // Registered when the view is created and unregistered only in onDestroy, so events can
         // reach this fragment while it has no view.
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
         return binding.root
     }
 
