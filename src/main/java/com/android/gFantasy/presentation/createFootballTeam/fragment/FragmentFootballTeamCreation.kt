@@ -48,7 +48,7 @@ class FragmentFootballTeamCreation: BaseFragment() {
         binding = FragmentTeamCreationInnerBinding.inflate(inflater,container,false)
         // Paired with the unregister in onDestroy. Any OnPlayerSelectionModel event posted
         // meanwhile refreshes this list.
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         return binding.root
     }
 
