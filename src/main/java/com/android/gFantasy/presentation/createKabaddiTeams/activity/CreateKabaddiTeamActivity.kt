@@ -313,10 +313,7 @@ class CreateKabaddiTeamActivity : BaseActivity() {
         // advances: defenders (selectType 1) lead to the all-rounder page, and all-rounders (2)
         // lead to raiders. Only the raider tab validates.
         binding.btnContinue.setSafeOnClickListener {
-            if (selectPlayerList.size == 7)
-                selectType = 3
-
-            when (selectType) {
+            when (if (selectPlayerList.size == 7) 3 else selectType) {
                 1 -> binding.viewpager.setCurrentItem(1, false)
                 2 -> binding.viewpager.setCurrentItem(2, false)
                 else -> {
