@@ -178,10 +178,9 @@ class AdapterCreateTeamsKabaddi(
         }
 
 
-        // `toString()` turns a null short_name into "null", which is not blank, so the title is
-        // used only when short_name is blank but not null.
+        // The title is used when short_name is null or blank.
         binding.labelName.text =
-            if (data.short_name.toString().isBlank()) data.title else data.short_name.toString()
+            if (data.short_name == null || data.short_name.toString().isBlank()) data.title else data.short_name.toString()
         binding.labelName.isSelected = true
         binding.labelType.text = "${data.team_short_name}-${data.playing_role?.uppercase()}"
         binding.labelCredit.text = data.fantasy_player_rating.toString()
