@@ -47,7 +47,7 @@ class FragmentKabaddiTeamCreation : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentTeamCreationInnerBinding.inflate(inflater, container, false)
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         return binding.root
     }
 
@@ -120,7 +120,7 @@ class FragmentKabaddiTeamCreation : BaseFragment() {
             // Team A players come first, then team B; a missing team adds none.
             dataList.addAll(mainData.match?.teama?.players ?: arrayListOf())
             dataList.addAll(mainData.match?.teamb?.players ?: arrayListOf())
-            lineUpOut = mainData.match?.lineup_out!!
+            lineUpOut = mainData.match?.lineup_out ?: false
             if (myTeamRecord != null) {
                 dataList.forEach { player ->
                     if (player.pid.toString() == myTeamRecord?.captain) player.isCaptain = true
