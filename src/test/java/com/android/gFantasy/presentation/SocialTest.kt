@@ -122,7 +122,7 @@ class SocialTest {
     }
 
     private fun leaderboardList(screen: FragmentActivity): RecyclerView =
-        screen.supportFragmentManager.fragments.filterIsInstance<FragmentLeaderBoardGlobalInner>()
+        screen.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }.filterIsInstance<FragmentLeaderBoardGlobalInner>()
             .first { it.isResumed }.requireView().findViewById(R.id.recyclerView)
 
     /** Home's leaderboard tab, opened by its bottom-bar item. */

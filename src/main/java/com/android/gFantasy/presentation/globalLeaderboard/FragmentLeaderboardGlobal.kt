@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.android.gFantasy.R
@@ -40,6 +39,7 @@ class FragmentLeaderboardGlobal : BaseFragment() {
      */
     var tabPosition = 1
     private var seriesName: String = ""
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Inflate the layout for this fragment
 
@@ -70,15 +70,16 @@ class FragmentLeaderboardGlobal : BaseFragment() {
 
     @SuppressLint("WrongConstant")
     private fun setupViewPager() {
-        // The adapter is built on the activity, so its pages use the activity's FragmentManager
-        // and lifecycle rather than this fragment's.
-        val adapter = ScreenSlidePagerAdapter(requireActivity())
+        // The adapter is built on this fragment, so its pages use this fragment's child
+        // FragmentManager and lifecycle.
+        val adapter = ScreenSlidePagerAdapter(this)
         binding.viewpager.adapter = adapter
         // A value of -1 is ViewPager2's default offscreen limit, which leaves page caching to
         // RecyclerView. Passing it as a bare literal is why the WrongConstant lint check is
         // suppressed.
         binding.viewpager.offscreenPageLimit = -1
-        binding.viewpager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        pageChangeCallback?.let { binding.viewpager.unregisterOnPageChangeCallback(it) }
+        val callback = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels)
             }
@@ -98,7 +99,9 @@ class FragmentLeaderboardGlobal : BaseFragment() {
             }
 
 
-        })
+        }
+        pageChangeCallback = callback
+        binding.viewpager.registerOnPageChangeCallback(callback)
 
         // This is posted so it runs after the pager has been laid out, opening on the daily page.
         binding.viewpager.post {
@@ -125,7 +128,7 @@ class FragmentLeaderboardGlobal : BaseFragment() {
         gameTabOnClick(tmpPo)
     }
 
-    private inner class ScreenSlidePagerAdapter(fa: FragmentActivity) : FragmentStateAdapter(fa) {
+    private inner class ScreenSlidePagerAdapter(fa: Fragment) : FragmentStateAdapter(fa) {
         /**
          * The series page (position 3) exists only when seriesName is not blank. Otherwise the
          * pager holds just the daily, weekly and monthly pages.
