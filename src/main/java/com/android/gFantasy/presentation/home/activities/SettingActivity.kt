@@ -31,6 +31,7 @@ import org.koin.android.viewmodel.ext.android.viewModel
 class SettingActivity : BaseActivity() {
     private lateinit var dialogOtp: Dialog
     private lateinit var dialogBinding: DialogOtpBinding
+    private var otpTimer: CountDownTimer? = null
     private lateinit var binding: ActivitySettingBinding
     private val homeViewModel: HomeViewModel by viewModel()
 
@@ -42,6 +43,11 @@ class SettingActivity : BaseActivity() {
         binding = ActivitySettingBinding.inflate(layoutInflater)
         setContentView(binding.root)
         initMethod()
+    }
+
+    override fun onDestroy() {
+        otpTimer?.cancel()
+        super.onDestroy()
     }
 
     private fun initMethod() {
@@ -119,6 +125,7 @@ class SettingActivity : BaseActivity() {
     }
 
     fun showOtpDialog() {
+        if (::dialogOtp.isInitialized && dialogOtp.isShowing) dialogOtp.dismiss()
         dialogOtp = Dialog(this, R.style.DialogSlideAnim)
         dialogOtp.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialogBinding = DialogOtpBinding.inflate(LayoutInflater.from(this))
@@ -128,6 +135,8 @@ class SettingActivity : BaseActivity() {
         dialogOtp.setCanceledOnTouchOutside(false)
         dialogOtp.setCancelable(false)
         startTimer()
+        val timer = otpTimer
+        dialogOtp.setOnDismissListener { timer?.cancel() }
         dialogBinding.buttonOkay.setSafeOnClickListener {
             hideKeyboard()
             val otp = dialogBinding.pinView.getText().toString()
@@ -157,7 +166,8 @@ class SettingActivity : BaseActivity() {
     // Keeps "resend code" disabled while a 59-second countdown is shown
     private fun startTimer() {
         dialogBinding.tvResendCode.isEnabled = false
-        object : CountDownTimer(59000, 1000) {
+        otpTimer?.cancel()
+        otpTimer = object : CountDownTimer(59000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 dialogBinding.tvTimer.visible()
                 // Pads whole seconds to two digits, e.g. 5400 ms gives 5 and shows "00:05"; 59000
