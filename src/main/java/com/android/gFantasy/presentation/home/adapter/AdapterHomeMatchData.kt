@@ -28,6 +28,7 @@ class AdapterHomeMatchData(private val onItemClick: (Record) -> Unit, private va
     private var list = ArrayList<Record>()
     lateinit var context: Context
     private var selectedType = ""
+    private val boundHolders = HashSet<MyViewHolder>()
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
@@ -51,6 +52,7 @@ class AdapterHomeMatchData(private val onItemClick: (Record) -> Unit, private va
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
         val binding = holder.binding
         val data = list[position]
+        boundHolders.add(holder)
 
         binding.map1.loadFlagImageTeamA(image = data.teama?.logo_url, errorImg = PrefKeys.teamADefaultImg)
         binding.map2.loadFlagImageTeamB(image = data.teamb?.logo_url, errorImg = PrefKeys.teamBDefaultImg)
@@ -349,6 +351,26 @@ class AdapterHomeMatchData(private val onItemClick: (Record) -> Unit, private va
         return list.size
     }
 
+    override fun onViewRecycled(holder: MyViewHolder) {
+        super.onViewRecycled(holder)
+        holder.countDownTimer?.cancel()
+        holder.countDownTimer = null
+        boundHolders.remove(holder)
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        cancelTimers()
+        boundHolders.clear()
+    }
+
+    private fun cancelTimers() {
+        boundHolders.forEach {
+            it.countDownTimer?.cancel()
+            it.countDownTimer = null
+        }
+    }
+
     /**
      * Rows are appended for every type except "Live", which replaces the whole list. Each record's
      * prize label is precomputed here by joining its gift types, with a null type counted as "".
@@ -373,6 +395,7 @@ class AdapterHomeMatchData(private val onItemClick: (Record) -> Unit, private va
     }
 
     fun clear() {
+        cancelTimers()
         this.list.clear()
         notifyDataSetChanged()
     }
