@@ -73,6 +73,8 @@ class FragmentHome : BaseFragment() {
     private var cricketMatchesRs: CricketMatchRs? = null
     private var bannerHandlerBanner = Handler(Looper.getMainLooper())
     private var bannerRunnableBanner: Runnable? = null
+    private var bannerTimer: Timer? = null
+    private var bannerPageChangeListener: ViewPager.OnPageChangeListener? = null
     var bannerCurrentPage = 0
     private val dataList = ArrayList<Record>()
     override fun onCreateView(inflater: LayoutInflater,container: ViewGroup?,savedInstanceState: Bundle?): View {
@@ -211,7 +213,7 @@ class FragmentHome : BaseFragment() {
 
             // isloading blocks a second page request while one is in flight. It is cleared only by
             // a successful match response.
-            if (scrollY > maxScrollHeight && !isloading) {
+            if (scrollY >= maxScrollHeight && !isloading) {
                 // Paging stops once the adapter holds every record the server counted. For
                 // example, a total of 20 with 20 items loaded sends no request. When total is
                 // null, paging continues and empty pages add nothing.
@@ -332,9 +334,7 @@ class FragmentHome : BaseFragment() {
                                 )
                             }else{
                                 // Ask for an update when the server reports a newer Android version
-                                if ((this.appSetting.android_version
-                                        ?: "0").toDouble() > ("1.1").toDouble()
-                                ) {
+                                if (isNewerVersion(this.appSetting.android_version ?: "0", "1.1")) {
                                     CustomDialog.showAlertDialog(
                                         requireContext(),
                                         "UPDATE AVAILABLE",
@@ -406,7 +406,8 @@ class FragmentHome : BaseFragment() {
                             arrayBanner
                         ) { bannerData, _ -> bannerReDirect(bannerData) }
                         binding.viewPagerBanner.adapter = homeImagesPagerAdapter
-                        binding.viewPagerBanner.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+                        bannerPageChangeListener?.let { binding.viewPagerBanner.removeOnPageChangeListener(it) }
+                        bannerPageChangeListener = object : ViewPager.OnPageChangeListener {
                             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
                             }
 
@@ -417,7 +418,8 @@ class FragmentHome : BaseFragment() {
 
                             override fun onPageScrollStateChanged(state: Int) {
                             }
-                        })
+                        }
+                        binding.viewPagerBanner.addOnPageChangeListener(bannerPageChangeListener!!)
                         binding.indicator.setViewPager(binding.viewPagerBanner)
 
                         startAutoScrollBanner()
@@ -486,8 +488,8 @@ class FragmentHome : BaseFragment() {
 
     }
     private fun startAutoScrollBanner() {
-        // The runnable is created only once, so later banner responses do not schedule a second
-        // timer.
+        // The runnable is created only once, and a timer is scheduled only when none is running,
+        // so later banner responses do not schedule a second timer.
         if (bannerRunnableBanner == null) {
             bannerRunnableBanner = Runnable {
                 // A null activity also counts as finishing, because isFinishing != false is true
@@ -502,25 +504,42 @@ class FragmentHome : BaseFragment() {
                 }
                 binding.viewPagerBanner.setCurrentItem(bannerCurrentPage++, true)
             }
+        }
 
 
-            val size = arrayBanner.size
-            Logger.d("Banner image count : $size")
-            if (size > 0) {
-                // The timer ticks on a background thread every 2000 ms after a 2000 ms delay. Each
-                // tick posts to the main-looper handler, because the ViewPager must be changed on
-                // the main thread.
-                Timer().schedule(object : TimerTask() {
-                    override fun run() {
-                        bannerHandlerBanner.post(bannerRunnableBanner!!)
-                    }
-                }, 2000, 2000)
-            }
+        val size = arrayBanner.size
+        Logger.d("Banner image count : $size")
+        if (size > 0 && bannerTimer == null) {
+            // The timer ticks on a background thread every 2000 ms after a 2000 ms delay. Each
+            // tick posts to the main-looper handler, because the ViewPager must be changed on
+            // the main thread.
+            bannerTimer = Timer()
+            bannerTimer?.schedule(object : TimerTask() {
+                override fun run() {
+                    bannerHandlerBanner.post(bannerRunnableBanner!!)
+                }
+            }, 2000, 2000)
         }
     }
     private fun stopBannerScrollBanner() {
         // This removes runnables already queued on the main handler.
+        bannerTimer?.cancel()
+        bannerTimer = null
         bannerRunnableBanner?.let { bannerHandlerBanner.removeCallbacks(it) }
+    }
+    override fun onStart() {
+        super.onStart()
+        startAutoScrollBanner()
+    }
+    private fun isNewerVersion(remote: String, current: String): Boolean {
+        val r = remote.split(".").map { it.trim().toIntOrNull() ?: 0 }
+        val c = current.split(".").map { it.trim().toIntOrNull() ?: 0 }
+        for (i in 0 until maxOf(r.size, c.size)) {
+            val a = r.getOrElse(i) { 0 }
+            val b = c.getOrElse(i) { 0 }
+            if (a != b) return a > b
+        }
+        return false
     }
     override fun onStop() {
         super.onStop()
