@@ -55,8 +55,8 @@ class FragmentHowToPlay : BaseFragment() {
                 )
             )
         }
-        // Must run after dataAdapter is assigned: observing with a started activity can deliver
-        // the current value at once, and the observer calls dataAdapter.addData.
+        // Must run after dataAdapter is assigned: the observer calls dataAdapter.addData once
+        // the view lifecycle starts.
         attachObserver()
 
         with(binding.recyclerView) {
@@ -181,7 +181,7 @@ class FragmentHowToPlay : BaseFragment() {
                 }
             }
         }
-            .observe(requireActivity(), { resp ->
+            .observe(viewLifecycleOwner, { resp ->
                 if (isAdded) {
                     (requireActivity() as HowToPlayActivity).hideProgress()
                     // A null response is ignored; a failed one with no message shows an empty
