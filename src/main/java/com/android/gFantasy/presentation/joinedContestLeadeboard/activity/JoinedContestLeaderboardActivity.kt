@@ -188,8 +188,8 @@ class JoinedContestLeaderboardActivity : BaseActivity() {
                         binding.txtTeam2.text = it.data?.teamb?.name
                         // Innings are separated by "&" and shown one per line, so "150/3 & 200/5"
                         // becomes two lines.
-                        binding.txtScore1.text = it.data?.teama?.scores_full.toString().replace("&", "\n")
-                        binding.txtScore2.text = it.data?.teamb?.scores_full.toString().replace("&", "\n")
+                        binding.txtScore1.text = it.data?.teama?.scores_full?.toString().orEmpty().replace("&", "\n")
+                        binding.txtScore2.text = it.data?.teamb?.scores_full?.toString().orEmpty().replace("&", "\n")
 
                         // Only a blank score is replaced, which happens when the team has no
                         // innings text yet.
