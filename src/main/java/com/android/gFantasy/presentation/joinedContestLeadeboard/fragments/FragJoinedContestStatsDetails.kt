@@ -144,7 +144,7 @@ class FragJoinedContestStatsDetails : BaseFragment() {
         // The view model is shared, so it may still hold a response from an earlier screen.
         // Clearing it first keeps that stale value from being shown; the observer ignores null.
         homeViewModel.getMatchPlayerStatLiveData.value = null
-        homeViewModel.getMatchPlayerStatLiveData.observe(requireActivity() as LifecycleOwner) { matchPlayerStatsRs ->
+        homeViewModel.getMatchPlayerStatLiveData.observe(viewLifecycleOwner as LifecycleOwner) { matchPlayerStatsRs ->
             matchPlayerStatsRs?.let { resp ->
                 binding.shimmer.hideShimmer()
                 // The list is shown again on any response, success or not; a failed response
@@ -155,7 +155,7 @@ class FragJoinedContestStatsDetails : BaseFragment() {
                     // to them.
                     dataAdapterStat.clear()
                     dataListTeamStat.clear()
-                    dataListTeamStat.addAll(resp.data?.listData!!)
+                    resp.data?.listData?.let { dataListTeamStat.addAll(it) }
                     teamName.clear()
                     // groupBy keeps first-appearance order, so teamName[0] is the team of the
                     // first player in the response.
