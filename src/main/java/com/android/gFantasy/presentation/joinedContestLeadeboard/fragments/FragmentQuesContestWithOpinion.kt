@@ -71,7 +71,7 @@ class FragmentQuesContestWithOpinion : BaseFragment() {
 
         // recyclerview
         fragmentBinding.recyclerView.adapter = dataAdapter
-        fragmentBinding.recyclerView.addItemDecoration(
+        if (fragmentBinding.recyclerView.itemDecorationCount == 0) fragmentBinding.recyclerView.addItemDecoration(
             SpacesItemDecoration(
                 fragmentBinding.recyclerView.resources.getDimension(com.intuit.sdp.R.dimen._8sdp).toInt(),
                 fragmentBinding.recyclerView.resources.getDimension(com.intuit.sdp.R.dimen._12sdp).toInt()
