@@ -127,7 +127,9 @@ class JoinedMatchActivity : BaseActivity() {
             }
         } else {
             binding.viewpager.setCurrentItem(1, false)
-            fragJoinedTeam.refresh()
+            if (this::fragJoinedTeam.isInitialized) {
+                fragJoinedTeam.refresh()
+            }
         }
     }
 
@@ -190,9 +192,9 @@ class JoinedMatchActivity : BaseActivity() {
                     // Each "&" starts a new line, e.g. "120/3 & 45/1" shows as "120/3" above
                     // "45/1".
                     binding.txtScore1.text =
-                        it.data?.teama?.scores_full.toString().replace("&", "\n")
+                        it.data?.teama?.scores_full?.toString().orEmpty().replace("&", "\n")
                     binding.txtScore2.text =
-                        it.data?.teamb?.scores_full.toString().replace("&", "\n")
+                        it.data?.teamb?.scores_full?.toString().orEmpty().replace("&", "\n")
 
                     // This is checked after the replace, so a blank score shows "Yet to Play".
                     if (binding.txtScore1.text.isBlank())
