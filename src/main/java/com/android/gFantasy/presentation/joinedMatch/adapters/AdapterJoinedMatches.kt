@@ -57,6 +57,8 @@ class AdapterJoinedMatches(
             txJoinedWith.text = data.joined_with
             if (data.joined_with.isNullOrBlank()) {
                 txJoinedWith.gone()
+            } else {
+                txJoinedWith.visible()
             }
 
             // Both tags are hidden first so a recycled row drops the previous item's tag. "2"
