@@ -56,8 +56,8 @@ class AdapterMyTeamsJoinedContest(
             val data = list[p1]
 
             for (i in data.players ?: emptyList()) {
-                // A player with a null point throws here, so every player must carry a point.
-                point += i.point?.toDouble()!!
+                // A player with a null point adds nothing to the total.
+                point += i.point?.toDouble() ?: 0.0
 
                 // pid is compared as a string with the captain and vicecaptain ids. One player can
                 // match both and fill both slots.
