@@ -33,6 +33,7 @@ class AdapterOpinionJoinedContest(private val onItemClick: (DummyModel) -> Unit)
         binding.labelQues.text = data.label
         binding.labelAns.text = data.extra1
         binding.labelReward.text = data.extra2
+        binding.root.setOnClickListener { onItemClick(data) }
     }
 
     override fun getItemCount(): Int = list.size
