@@ -101,7 +101,10 @@ class SignupActivity : BaseActivity() {
      *
      */
     private fun attachObserver() {
+        // A response already held when this screen is created was handled by an earlier instance.
+        val retained = loginSignupViewModel.registerUserRSLiveData.value
         loginSignupViewModel.registerUserRSLiveData.observe(this) {
+            if (it === retained) return@observe
             it?.let { response ->
                 hideProgress()
                 binding.buttonNext.apply {
