@@ -20,6 +20,7 @@ import org.koin.android.viewmodel.ext.android.viewModel
 class EmailOtpVerificationActivity : BaseActivity() {
 
     private lateinit var binding: ActivityEmailOtpVerificationBinding
+    private var countDownTimer: CountDownTimer? = null
     private val homeViewModel by viewModel<HomeViewModel>()
     override val baseViewModel: HomeViewModel
         get() = homeViewModel
@@ -36,6 +37,12 @@ class EmailOtpVerificationActivity : BaseActivity() {
                     finish()
                 }
             })
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
     }
 
     private fun setLanguage() {
@@ -129,7 +136,7 @@ class EmailOtpVerificationActivity : BaseActivity() {
         binding.tvResendCode.isEnabled = false
         // Counts down 59 s in 1 s ticks. Resend stays disabled until onFinish hides the timer and
         // re-enables it.
-        object : CountDownTimer(59000, 1000) {
+        countDownTimer = object : CountDownTimer(59000, 1000) {
             override fun onFinish() {
                 binding.tvTimer.gone()
                 binding.tvResendCode.isEnabled = true
