@@ -36,6 +36,7 @@ class OtpVerificationActivity : BaseActivity() {
     private var email = ""
     private var isRoot = "no"
     private var selectedLanguage = ""
+    private var countDownTimer: CountDownTimer? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -46,6 +47,8 @@ class OtpVerificationActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
         super.onDestroy()
     }
 
@@ -162,7 +165,8 @@ class OtpVerificationActivity : BaseActivity() {
         binding.tvResendCode.isEnabled = false
         // Counts 59 s in 1 s ticks and shows "00:SS", padding single digits, so 5000 ms left shows
         // "00:05". Resend stays disabled until onFinish.
-        object : CountDownTimer(59000, 1000) {
+        countDownTimer?.cancel()
+        countDownTimer = object : CountDownTimer(59000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 binding.tvTimer.visible()
                 val second =
