@@ -95,6 +95,8 @@ class AdapterMyMatchData(
             binding.labelHeader.text = data.match?.competition?.title + " | " + data.match?.formatStr
 
 
+        holder.countDownTimer?.cancel()
+        holder.countDownTimer = null
         when (selectedType) {
             "Live" -> {
                 binding.timeRemain.setTextColor(ContextCompat.getColorStateList(context, R.color.skillRed))
@@ -249,6 +251,28 @@ class AdapterMyMatchData(
 
     override fun getItemCount(): Int {
         return list.size
+    }
+
+    override fun onViewAttachedToWindow(holder: MyViewHolder) {
+        super.onViewAttachedToWindow(holder)
+        val date = list.getOrNull(holder.bindingAdapterPosition)?.match?.date_start
+        if (holder.countDownTimer != null && date != null) {
+            holder.countDownTimer?.cancel()
+            holder.countDownTimer =
+                MyCountDownTimer(date.timeDiffInMillisWithCurrent(), 1000, holder.binding.timeRemain) {}
+            holder.countDownTimer?.start()
+        }
+    }
+
+    override fun onViewDetachedFromWindow(holder: MyViewHolder) {
+        super.onViewDetachedFromWindow(holder)
+        holder.countDownTimer?.cancel()
+    }
+
+    override fun onViewRecycled(holder: MyViewHolder) {
+        super.onViewRecycled(holder)
+        holder.countDownTimer?.cancel()
+        holder.countDownTimer = null
     }
 
     @SuppressLint("NotifyDataSetChanged")
