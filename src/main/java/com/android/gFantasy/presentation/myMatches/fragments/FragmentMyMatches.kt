@@ -83,6 +83,7 @@ class FragmentMyMatches : BaseFragment() {
         // a scroll animation.
         binding.viewpager.post {
             binding.viewpager.setCurrentItem(0, false)
+            selectTab(1)
         }
     }
 
