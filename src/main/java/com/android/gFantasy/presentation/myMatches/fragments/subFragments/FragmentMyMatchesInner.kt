@@ -74,13 +74,14 @@ class FragmentMyMatchesInner : BaseFragment() {
         super.onResume()
 
         // The shared view model keeps each type's last response, so returning to this screen
-        // reloads page 1 only when that type has never been fetched.
+        // reloads page 1 when that type has never been fetched or when paging starts from page 1,
+        // since the kept response may belong to a later page.
         if (when (selectedType) {
                 "Live" -> homeViewModel.cricketMyContestRSLvLiveData
                 "Result" -> homeViewModel.cricketMyContestRSResultLiveData
                 else -> homeViewModel.cricketMyContestRSFixturesLiveData
             }.value
-            == null
+            == null || page == 1
         ) {
             page = 1
 
@@ -180,10 +181,12 @@ class FragmentMyMatchesInner : BaseFragment() {
                     if (hasMore)
                         fixtureAdapter.addData(it.data?.records!!, selectedType)
                 } else {
-                    binding.imageViewNoDataFound.setNoDataFoundImage((activity as HomeActivity).selectedGame)
                     requireActivity().showToastError(it.message ?: "")
+                    if (page > 1) page-- else {
+                    binding.imageViewNoDataFound.setNoDataFoundImage((activity as HomeActivity).selectedGame)
                     binding?.recyclerView?.gone()
                     binding?.noDataFoundData?.visible()
+                    }
                 }
             }
 
