@@ -188,6 +188,11 @@ class ContestOnlyOpinionActivity : BaseActivity() {
         }
     }
 
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        super.onDestroy()
+    }
+
     private fun attachObserver() {
         homeViewModel.joinContestBalanceRSLiveData.observe(this) {
             hideProgress()
@@ -255,6 +260,7 @@ class ContestOnlyOpinionActivity : BaseActivity() {
                     showToastError(
                         it.message ?: ""
                     )
+                    binding.btnSubmit.visible()
                     // A 403 failure also opens the wallet, in addition to showing the error
                     // message.
                     if (it.status == 403) startActivityCustom(IntentHelper.getWalletScreenIntent(this, "opinion"))
