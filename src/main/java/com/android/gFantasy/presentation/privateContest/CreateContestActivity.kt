@@ -234,16 +234,16 @@ class CreateContestActivity : BaseActivity() {
                 showToastError("Please enter valid Entry Fee")
             }else if (binding.contestSize.text.toString().trim().isBlank()){
                 showToastError("Please enter valid contest size")
-            }else if (privateContestValidation.minSpots.toString().toDouble() > binding.contestSize.text.toString().toDouble()) {
+            }else if (privateContestValidation.minSpots?.toString()?.toDoubleOrNull()?.let { it > binding.contestSize.text.toString().toDouble() } == true) {
                 showToastError("Minimum Contest Size must be ${privateContestValidation.minSpots?.ifBlank { "" }}")
 
-            } else if (privateContestValidation.maxSpots.toString().toDouble() < binding.contestSize.text.toString().toDouble()) {
+            } else if (privateContestValidation.maxSpots?.toString()?.toDoubleOrNull()?.let { it < binding.contestSize.text.toString().toDouble() } == true) {
                 showToastError("Maximum Contest Size must be ${privateContestValidation.maxSpots!!.ifBlank { "" }}")
             }
                 else if (binding.entryFee.text.toString().trim().isBlank()){
                     showToastError("Please enter valid Entry fees")
                 }
-                else if (privateContestValidation.minEntryFee.toString().toDouble() > binding.entryFee.text.toString().toDouble()) {
+                else if (privateContestValidation.minEntryFee?.toString()?.toDoubleOrNull()?.let { it > binding.entryFee.text.toString().toDouble() } == true) {
                     showToastError("Minimum Entry fees must be ${getCurrencySymbol()}${privateContestValidation.minEntryFee!!}")
                 }else {
                         // isTeamCreate comes from the last fetch response. 0 starts team creation,
@@ -251,6 +251,8 @@ class CreateContestActivity : BaseActivity() {
                         // fetch) opens the join screen.
                         when (isTeamCreate) {
                             0 -> {
+                                entryFee = binding.entryFee.text.toString().trim()
+                                spots = binding.contestSize.text.toString().trim()
                                 AppHelper.createPrivateContestRequest = CreatePrivateContestRequest(entryFee, spots,matchId,noOfEntry,binding.noOfWinners.text.toString(),"",binding.teamName.text.toString().trim())
                                 // The stored request is used after the team screen, which is
                                 // opened by the cricketCreateMatchGenerateIDRSLiveData observer.
@@ -322,6 +324,11 @@ class CreateContestActivity : BaseActivity() {
 
 
 
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        super.onDestroy()
+    }
+
     private lateinit var dataAdapter: AdapterNumberOfWinner
     private lateinit var rankDataAdapter:AdapterCreateContestRank
     var entryFee:String = ""
@@ -348,11 +355,11 @@ class CreateContestActivity : BaseActivity() {
 
     private fun setData() {
         // Entry fee and spots start at the server minimums, and the first fetch is made with them.
-        entryFee=privateContestValidation.minEntryFee.toString() ?: "1"
-        spots=privateContestValidation.minSpots.toString() ?: "1"
+        entryFee=privateContestValidation.minEntryFee?.toString() ?: "1"
+        spots=privateContestValidation.minSpots?.toString() ?: "1"
         binding.switchAllow.isEnabled=false
-        binding.entryFee.setText(privateContestValidation.minEntryFee.toString() ?: "1")
-        binding.contestSize.setText(privateContestValidation.minSpots.toString() ?: "1")
+        binding.entryFee.setText(privateContestValidation.minEntryFee?.toString() ?: "1")
+        binding.contestSize.setText(privateContestValidation.minSpots?.toString() ?: "1")
 
     }
 
