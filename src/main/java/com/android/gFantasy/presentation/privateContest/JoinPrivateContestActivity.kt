@@ -75,7 +75,7 @@ class JoinPrivateContestActivity : BaseActivity() {
                 hideKeyboard()
                 showProgress()
                 homeViewModel.detailsPrivateContest(
-                    binding.etCode.text.toString(),
+                    binding.etCode.text.toString().trim(),
                     gameData?._id.toString()
                 )
 
@@ -247,8 +247,8 @@ class JoinPrivateContestActivity : BaseActivity() {
                     }
 
                 } else {
-                    // Only 400 (shows the message) and 403 (opens the wallet) are handled. Other
-                    // failure statuses only hide the progress indicator.
+                    // 400 shows the message and 403 opens the wallet. Other failure statuses
+                    // also show the message.
                     when (it.status) {
                         400 -> {
                             showToastError(it.message ?: "")
@@ -256,6 +256,10 @@ class JoinPrivateContestActivity : BaseActivity() {
 
                         403 -> {
                             startActivityCustom(IntentHelper.getWalletScreenIntent(this, "home"))
+                        }
+
+                        else -> {
+                            showToastError(it.message ?: "")
                         }
 
                     }
