@@ -151,6 +151,9 @@ class BankDetailsActivity : BaseActivity() {
                     binding.buttonAddNew2.visible()
                 }
             } else {
+                dataList.clear()
+                bankAdded = false
+                upiAdded = false
                 binding.recyclerView.gone()
                 binding.noDataFoundLayout.root.visible()
                 binding.buttonAddNew.gone()
