@@ -216,19 +216,6 @@ class FollowerFollowingActivity : BaseActivity() {
             }
         }
 
-        removeFollowerRsLiveData.observe(this@FollowerFollowingActivity) {
-            hideProgress()
-            if (it.isSuccess) {
-                page = 1
-                callApi()
-                this@FollowerFollowingActivity.showToastSuccess(
-                    it.message ?: ""
-                )
-            } else {
-                this@FollowerFollowingActivity.showToastError(it.message ?: "")
-            }
-        }
-
     }
 
 
