@@ -104,7 +104,7 @@ class FriendProfileActivity : BaseActivity() {
                         // Display the Data
                         myContestProfile?.let {
                             binding.constraintRecent.textViewGameName.text =
-                                it.match?.sports!!.capitalizeWords().setSportsName()
+                                it.match?.sports?.capitalizeWords()?.setSportsName()
                             binding.constraintRecent.textViewMaxPoint.text =
                                 "Points: ${it.score} (${it.team?.team_short_code})"
                             binding.constraintRecent.team1FullName.text = it.match?.teama?.name
