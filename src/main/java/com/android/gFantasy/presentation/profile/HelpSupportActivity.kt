@@ -329,7 +329,6 @@ class HelpSupportActivity : BaseActivity() {
                 questionList.addAll(faqRs.data)
                 dataAdapter.clear()
                 dataAdapter.addData(questionList)
-                questionList.clear()
                 if (questionList.isEmpty()) {
                     // callOnClick runs the labelHelp listener above, which opens the form and
                     // hides the list.
