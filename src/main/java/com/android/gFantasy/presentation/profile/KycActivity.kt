@@ -53,6 +53,7 @@ class KycActivity : BaseActivity() {
     private var isRequestCode: Int = -1
     private var direction = ""
     private var otp = ""
+    private var countDownTimer: CountDownTimer? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -65,6 +66,8 @@ class KycActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
         super.onDestroy()
     }
 
@@ -314,7 +317,8 @@ class KycActivity : BaseActivity() {
 
     private fun startTimer() {
         // One-minute countdown shown as " 00:ss"
-        object : CountDownTimer(60000, 1000) {
+        countDownTimer?.cancel()
+        countDownTimer = object : CountDownTimer(60000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 binding.tvTimer.visible()
                 val second: String =
