@@ -107,8 +107,8 @@ class NotificationActivity : BaseActivity() {
                 binding?.loader?.gone()
                 binding?.recyclerView?.visible()
                 notificatoinRs = notificationList
+                isloading = false
                 if (notificationList.isSuccess) {
-                    isloading = false
                     val list = ArrayList<NotificationRecord>()
                     list.clear()
                     list.addAll(notificationList.data!!.records!!)
@@ -135,11 +135,13 @@ class NotificationActivity : BaseActivity() {
                     } else {
                         if (list.isNotEmpty()) {
                             val listDate = if (tempList.last() is String) tempList.last() as String
-                            else DateTimeHelper.getFormattedDatetime(
-                                    (tempList.last() as NotificationRecord).createdAt!!,
+                            else (tempList.last() as NotificationRecord).createdAt?.let {
+                                DateTimeHelper.getFormattedDatetime(
+                                    it,
                                     "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
                                     "dd-MM-yyyy", true
                                 ).getChatDate()
+                            }
                             val completeCahtDate = list.first().createdAt?.let {
                                 DateTimeHelper.getFormattedDatetime(
                                     it,
@@ -149,12 +151,12 @@ class NotificationActivity : BaseActivity() {
                             }
                             val newListDate = completeCahtDate?.let { it.getChatDate() }
 
-                            if (listDate == newListDate) deleteDate = true
+                            if (listDate != null && listDate == newListDate) deleteDate = true
                         }
                     }
                     tempList.clear()
                     myMap.forEach { entry ->
-                        tempList.add(entry.key!!.getChatDate())
+                        entry.key?.let { tempList.add(it.getChatDate()) }
                         tempList.addAll(entry.value)
                     }
                     if (hasMore) notificationAdapterNew.addData(tempList, deleteDate)
