@@ -280,7 +280,7 @@ class ProfileFragment : BaseFragment() {
             (activity as HomeActivity).hideProgress()
 
             if (it.isSuccess) {
-                emailId = it.data!!.email!!.toString()
+                emailId = it.data!!.email?.toString() ?: ""
                 AppHelper.profileUser = it.data
                 binding.imageViewProfile.loadNavBarImage(it.data.profile_pic.toString())
                 // The VIP flag is refreshed from the server here. The header expiry text was
@@ -306,7 +306,7 @@ class ProfileFragment : BaseFragment() {
                 binding.textViewMobile.text = ("+91" + it.data.mobile).spacingMobileNumber()
                 binding.tvInfoMobile.text = ("+91" + it.data.mobile).spacingMobileNumber()
                 binding.textViewName.text =
-                    it.data.name.toString().takeIf { it.isNotBlank() } ?: run {
+                    it.data.name?.toString()?.takeIf { it.isNotBlank() } ?: run {
 
                         binding.lblname.gone()
                         binding.textViewName.gone()
@@ -320,8 +320,8 @@ class ProfileFragment : BaseFragment() {
                 // The state is lowercased and then each word is capitalized. A blank result hides
                 // the city row.
                 binding.textViewCity.text =
-                    it.data.state.toString().lowercase().capitalizeWords()
-                        .takeIf { it.isNotBlank() } ?: run {
+                    it.data.state?.toString()?.lowercase()?.capitalizeWords()
+                        ?.takeIf { it.isNotBlank() } ?: run {
 
                         binding.textViewCity.gone()
                         binding.lblCity.gone()
@@ -483,7 +483,7 @@ class ProfileFragment : BaseFragment() {
                         // wrapped, for example "Points: 45 (ABC)".
                         if (data.team?.team_short_code.isNullOrBlank()) {
                             binding.constraintRecent.textViewMaxPoint.text =
-                                "Points: " + data.score + " " + myContestProfile?.team?.team_short_code
+                                "Points: " + data.score + " " + (myContestProfile?.team?.team_short_code ?: "")
                         } else {
                             binding.constraintRecent.textViewMaxPoint.text =
                                 "Points: " + data.score + " (" + myContestProfile?.team?.team_short_code + ")"
