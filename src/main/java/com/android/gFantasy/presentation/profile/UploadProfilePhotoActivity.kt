@@ -155,6 +155,7 @@ class UploadProfilePhotoActivity : BaseActivity() {
             }
             ImagePicker.RESULT_ERROR -> {
                 profileImageUri = ""
+                imgType = "avtar"
                 // On error or cancel, the preview goes back to the stored picture only when that
                 // picture is non-blank.
                 if (!AppHelper.profileUser?.profile_pic!!.isBlank()) binding.imageViewProfile.loadImage(
@@ -163,6 +164,7 @@ class UploadProfilePhotoActivity : BaseActivity() {
             }
             else -> {
                 profileImageUri = ""
+                imgType = "avtar"
                 if (!AppHelper.profileUser?.profile_pic!!.isBlank()) binding.imageViewProfile.loadImage(
                     AppHelper.profileUser?.profile_pic.toString()
                 )
