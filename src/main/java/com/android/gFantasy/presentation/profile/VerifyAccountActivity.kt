@@ -227,11 +227,13 @@ class VerifyAccountActivity : BaseActivity() {
                         binding.labelPANValue.text = "-"
                     }
 
+                    upiCount = 0.0
+                    bankCount = 0.0
                     if (it.data.bankDetailsCount != null) {
                         try {
                             // Counts are Doubles. If the parse or a !! fails, only bankVerified is
-                            // cleared, and upiCount and bankCount keep the values from the
-                            // previous response.
+                            // cleared, and any count not yet read from this response stays at
+                            // zero.
                             val modelString = Gson().toJson(it.data.bankDetailsCount)
                             if (modelString.isNotBlank()) {
                                 val bankDetailsCount =
@@ -272,6 +274,7 @@ class VerifyAccountActivity : BaseActivity() {
                     // the bank tick is hidden.
                     if (upiCount > 0 || bankCount > 0) {
                         PrefKeys.isBankVerified = true
+                        binding.tickBank.visible()
                         if (upiCount > 0 && bankCount == 0.0) {
                             PrefKeys.isUPIAdded = true
                             PrefKeys.isBankAdded = false
