@@ -118,8 +118,8 @@ class SpinWheelActivity : BaseActivity() {
             }
             // Touch stays disabled until the result observer calls enableTouch, which blocks back
             // and repeat taps while the wheel turns and the result is saved.
-            disableTouch(this@SpinWheelActivity)
             if (!alreadySpinned) {
+                disableTouch(this@SpinWheelActivity)
                 mp?.start()
                 binding.luckyWheel.startLuckyWheelWithTargetIndex(targetIndex)
             } else {
@@ -147,7 +147,17 @@ class SpinWheelActivity : BaseActivity() {
 
     override fun onPause() {
         super.onPause()
-        mp?.stop()
+        if (mp?.isPlaying == true) {
+            mp?.pause()
+            mp?.seekTo(0)
+        }
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        mp?.release()
+        mp = null
+        super.onDestroy()
     }
 
     private fun countDown() {
@@ -161,6 +171,7 @@ class SpinWheelActivity : BaseActivity() {
                 lastTimeSpin, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
                 "yyyy-MM-dd HH:mm:ss"
             ).timeDiffInMillisWithCurrent(false)
+            countDownTimer?.cancel()
             countDownTimer =
                 MyCountDownTimer(
                     millisInFuture = remainingTime,
