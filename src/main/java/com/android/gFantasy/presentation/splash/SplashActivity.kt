@@ -23,6 +23,7 @@ import com.android.gFantasy.presentation.utility.startActivityCustom
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
 import com.scottyab.rootbeer.RootBeer
+import java.net.HttpURLConnection
 import java.net.URL
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
@@ -113,8 +114,8 @@ class SplashActivity : BaseActivity() {
                         }
                     } else {
                         // A null android_version counts as "0", so no update prompt appears. The
-                        // value must parse as a Double, and it is compared numerically with 1.1.
-                        if ((it.data.android_version ?: "0").toDouble() > "1.1".toDouble()) {
+                        // value is compared with 1.1 one dot-separated number at a time.
+                        if (isNewerVersion(it.data.android_version ?: "0", "1.1")) {
                             CustomDialog.showAlertDialog(
                                 this,
                                 "UPDATE AVAILABLE",
@@ -275,6 +276,17 @@ class SplashActivity : BaseActivity() {
         finishAffinity()
     }
 
+    private fun isNewerVersion(remote: String, current: String): Boolean {
+        val r = remote.split('.').map { it.trim().toIntOrNull() ?: 0 }
+        val c = current.split('.').map { it.trim().toIntOrNull() ?: 0 }
+        for (i in 0 until maxOf(r.size, c.size)) {
+            val a = r.getOrElse(i) { 0 }
+            val b = c.getOrElse(i) { 0 }
+            if (a != b) return a > b
+        }
+        return false
+    }
+
     private fun initMethod() {
 
         when {
@@ -326,10 +338,15 @@ class SplashActivity : BaseActivity() {
             return@async try {
                 val url = URL("https://api.ipify.org")
                 val httpsURLConnection = url.openConnection()
-                val iStream = httpsURLConnection.getInputStream()
-                val buff = ByteArray(1024)
-                val read = iStream.read(buff)
-                String(buff, 0, read)
+                try {
+                    httpsURLConnection.getInputStream().use { iStream ->
+                        val buff = ByteArray(1024)
+                        val read = iStream.read(buff)
+                        String(buff, 0, read)
+                    }
+                } finally {
+                    (httpsURLConnection as? HttpURLConnection)?.disconnect()
+                }
             } catch (e: Exception) {
                 "error : $e"
             }
