@@ -87,6 +87,7 @@ class AdapterTransactionHistory(private val onItemClick: (Int) -> Unit) :
                 binding.textViewStatus.setTextColor(context.getColor(R.color.contestTypeColor))
             }
 
+            else -> binding.textViewStatus.gone()
         }
 
 
