@@ -44,6 +44,7 @@ class FragmentRecentTxn : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         type = requireArguments().getString("type", "")
         isRecent = requireArguments().getBoolean("isRecent", false)
+        page = 1
         binding.noDataFoundLayout.tvNoDataFound.text = "No Transaction Found"
         dataAdapter = AdapterTransactionHistory { }
         binding.recyclerView.adapter = dataAdapter
@@ -121,6 +122,7 @@ class FragmentRecentTxn : BaseFragment() {
                         binding.recyclerView.gone()
                         binding.noDataFoundLayout.root.visible()
                     }
+                    if (page > 1) page -= 1
                     requireContext().showToastError(it.message ?: "")
                 }
             }
