@@ -142,7 +142,7 @@ class ApiConstant {
         const val ApiStateAvailability = "api-front/user/state_availability"
 
         const val ApiDeleteAccount = "api-front/user/delete_account"
-        const val ApiOTPDeleteAccount = "api-front/user/get_delete_acc_otp "
+        const val ApiOTPDeleteAccount = "api-front/user/get_delete_acc_otp"
 
         const val ApiGetInsuranceList = "api-front/insurance/get_insurance_list"
         const val ApiGetInsuranceDetails = "api-front/insurance/insurance_details"
