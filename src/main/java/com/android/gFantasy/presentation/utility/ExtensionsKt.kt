@@ -97,7 +97,7 @@ internal fun View.visible() {
 }
 
 internal inline fun File.deleteDirContains() {
-    val files: Array<File> = this.listFiles()
+    val files: Array<File> = this.listFiles() ?: return
     for (file in files) {
         // Delete only files (not directories)
         if (!file.isDirectory)
@@ -382,7 +382,7 @@ internal fun Activity.setStatusBarTheme(color: Int = getColor(R.color.homePageSt
 
 internal fun Activity.clearLightStatusBar() {
     var flags: Int = window.decorView.systemUiVisibility // get current flag
-    flags = flags xor View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR // use XOR here for remove LIGHT_STATUS_BAR from flags
+    flags = flags and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv() // mask out LIGHT_STATUS_BAR from flags
     window.decorView.systemUiVisibility = flags
     window.statusBarColor = getColor(R.color.colorPrimary)
 }
@@ -641,7 +641,7 @@ fun Activity.hideKeyboard() {
 fun Activity.showKeyboard() {
     currentFocus?.let { v ->
         val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0)
+        imm.showSoftInput(v, InputMethodManager.SHOW_FORCED)
     }
 }
 
