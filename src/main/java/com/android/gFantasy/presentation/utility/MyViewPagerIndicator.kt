@@ -7,6 +7,7 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.View
+import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 
 /**
@@ -25,6 +26,7 @@ class MyViewPagerIndicator @JvmOverloads constructor(
     private val selectedPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = Color.WHITE }
 
     private var viewPager: ViewPager? = null
+    private var observedAdapter: PagerAdapter? = null
     private var count = 0
     private var selected = 0
 
@@ -43,10 +45,12 @@ class MyViewPagerIndicator @JvmOverloads constructor(
 
     fun setViewPager(viewPager: ViewPager) {
         this.viewPager?.removeOnPageChangeListener(pageListener)
+        observedAdapter?.unregisterDataSetObserver(dataObserver)
         this.viewPager = viewPager
         viewPager.addOnPageChangeListener(pageListener)
         // The adapter is observed so the dot count follows later changes to the page list.
-        viewPager.adapter?.registerDataSetObserver(dataObserver)
+        observedAdapter = viewPager.adapter
+        observedAdapter?.registerDataSetObserver(dataObserver)
         selected = viewPager.currentItem
         updateCount()
     }
