@@ -98,7 +98,7 @@ class ShineButton(context: Context, attrs: AttributeSet) : MaterialCardView(cont
                     )
                     translateAnimation.duration = duration.toLong()
                     translateAnimation.repeatCount = Animation.INFINITE
-                    translateAnimation.repeatMode = Animation.INFINITE
+                    translateAnimation.repeatMode = Animation.RESTART
                     translateAnimation.interpolator = LinearInterpolator()
                     shineImageView.startAnimation(translateAnimation)
                     return true
