@@ -41,6 +41,7 @@ class  CustomComponentGameViewGroup(
         // padding.
         for (i in 0 until childCount) {
             val child = getChildAt(i)
+            if (child.visibility == View.GONE) continue
             width += child.measuredWidth
             height = maxOf(height, child.measuredHeight)
         }
@@ -61,6 +62,7 @@ class  CustomComponentGameViewGroup(
 
         for (i in 0 until childCount) {
             val child = getChildAt(i)
+            if (child.visibility == View.GONE) continue
             // Every child is top-aligned at the top padding; shorter children are not centred.
             val childTop = paddingTop
             val childRight = currentLeft + child.measuredWidth
