@@ -61,7 +61,7 @@ class WalkThroughActivity : AppCompatActivity() {
 
                     }
                     2->{
-                        binding.btnSkip.visible()
+                        binding.btnSkip.gone()
                         binding.sportName.text = "Kabaddi"
                         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
 
@@ -78,7 +78,7 @@ class WalkThroughActivity : AppCompatActivity() {
 
             }
             override fun onPageSelected(position: Int) {
-                if (position == 4) {
+                if (position == walkThroughList.size - 1) {
                     binding.btnSkip.gone()
                 } else {
                     binding.btnSkip.visible()
