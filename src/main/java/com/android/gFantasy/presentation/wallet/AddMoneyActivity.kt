@@ -67,6 +67,7 @@ import com.thanosfisherman.mayi.PermissionBean
 import com.thanosfisherman.mayi.PermissionToken
 import org.json.JSONObject
 import org.koin.android.viewmodel.ext.android.viewModel
+import java.io.IOException
 import java.util.Locale
 
 class AddMoneyActivity : BaseActivity() {
@@ -210,6 +211,9 @@ class AddMoneyActivity : BaseActivity() {
                 R.id.radioUPI->{
                     payMode=PaymentModes.UPI
                     payMethod="upi"
+                }
+                R.id.radioNetbanking->{
+                    payMethod="nb"
                 }
             }
         }
@@ -625,8 +629,8 @@ class AddMoneyActivity : BaseActivity() {
     }
 
     fun permissionResultMulti(permissions: Array<PermissionBean>) {
-        // If permissions are only partly granted or only partly permanently denied, neither branch
-        // runs and nothing further happens.
+        // If permissions are only partly granted or only partly permanently denied, the user is
+        // asked to allow them.
         val allPermanentlyDenied = permissions.all { it.isPermanentlyDenied }
         val allGranted = permissions.all { it.isGranted }
         if (allPermanentlyDenied) {
@@ -644,6 +648,9 @@ class AddMoneyActivity : BaseActivity() {
                     PrefKeys.lastKnowLocation=jsonObject1
                     homeViewModel.stateAvailability()
                 }
+        } else {
+            hideProgress()
+            showToastError("Please allow permission for better experience")
         }
     }
 
@@ -672,16 +679,26 @@ class AddMoneyActivity : BaseActivity() {
             // From API 33 the geocoder answers through a callback, so the location is stored
             // and checked there.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                geocoder.getFromLocation(location.latitude, location.longitude, 1) { addresses ->
-                    addressList = addresses
-                    storeLocation()
-                }
+                geocoder.getFromLocation(location.latitude, location.longitude, 1, object : Geocoder.GeocodeListener {
+                    override fun onGeocode(addresses: MutableList<Address>) {
+                        addressList = addresses
+                        storeLocation()
+                    }
+
+                    override fun onError(errorMessage: String?) {
+                        storeLocation()
+                    }
+                })
             } else {
                 // Below API 33 the lookup is synchronous; a null result is treated as empty.
                 @Suppress("DEPRECATION")
-                addressList =
-                    geocoder.getFromLocation(location.latitude, location.longitude, 1)
-                        ?: ArrayList()
+                try {
+                    addressList =
+                        geocoder.getFromLocation(location.latitude, location.longitude, 1)
+                            ?: ArrayList()
+                } catch (e: IOException) {
+                    Logger.e("Geocoder Exception :$e")
+                }
                 storeLocation()
             }
             try {
