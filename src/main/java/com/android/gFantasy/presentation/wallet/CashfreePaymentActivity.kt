@@ -138,6 +138,7 @@ class CashfreePaymentActivity : BaseActivity(), CFCheckoutResponseCallback {
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            onPaymentFailure(null, orderId)
         }
     }
 
