@@ -159,8 +159,8 @@ class SubscriptionPlanActivity : BaseActivity() {
         }
 
 
-        // Each radio sets the enum mode and the lowercase code sent to the server and the Cashfree
-        // screen.
+        // Each radio sets the lowercase code sent to the server and the Cashfree screen. All but
+        // net banking also set the enum mode.
         binding.radioPayMode.setOnCheckedChangeListener { _, p1 ->
             when (p1) {
                 R.id.radioDebit -> {
@@ -178,6 +178,9 @@ class SubscriptionPlanActivity : BaseActivity() {
                 R.id.radioUPI -> {
                     payMode = PaymentModes.UPI
                     payMethod = "upi"
+                }
+                R.id.radioNetbanking -> {
+                    payMethod = "nb"
                 }
             }
         }
