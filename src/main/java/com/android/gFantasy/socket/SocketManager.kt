@@ -33,6 +33,7 @@ object SocketManager {
         // shared one.
         options = IO.Options.builder()
             .setTransports(arrayOf("polling", "websocket"))
+            .setQuery("token=" + PrefKeys.authKey)
             .setForceNew(true)
             .build()
         val url = PrefKeys.battleSocketUrl.ifEmpty { "https://ludo-staging.example/" }
@@ -59,15 +60,16 @@ object SocketManager {
             }
             if (socket!!.hasListeners(SocketEvent.allBattlesWithRooms))
                 socket!!.off(SocketEvent.allBattlesWithRooms)
+            val current = socket!!
             socket!!.on(Socket.EVENT_DISCONNECT) { args ->
                 Logger.e("EVENT_DISCONNECT: call ${java.util.Arrays.toString(args)}")
                 Utils.isSocketConnected = false
                 // After a disconnect, these handlers are gone from this socket, so a reconnect
                 // forwards none of these events until connect() runs again.
-                if (socket!!.hasListeners(Socket.EVENT_CONNECT)) {
-                    socket!!.off(Socket.EVENT_CONNECT)
-                    socket!!.off(SocketEvent.battleMessage)
-                    socket!!.off(SocketEvent.allBattlesWithRooms)
+                if (current.hasListeners(Socket.EVENT_CONNECT)) {
+                    current.off(Socket.EVENT_CONNECT)
+                    current.off(SocketEvent.battleMessage)
+                    current.off(SocketEvent.allBattlesWithRooms)
                 }
 
                 onEventReceived.onNext(
