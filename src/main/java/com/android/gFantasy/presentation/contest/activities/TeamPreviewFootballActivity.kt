@@ -76,13 +76,13 @@ class TeamPreviewFootballActivity : BaseActivity() {
         selectPlayerList = gson.fromJson(
             json ?: "",
             object : TypeToken<ArrayList<Player?>?>() {}.type
-        )
+        ) ?: ArrayList()
         gson = Gson()
         json = intent.getStringExtra("substitute")
         substitutePlayerList = gson.fromJson(
             json ?: "",
             object : TypeToken<ArrayList<Player?>?>() {}.type
-        )
+        ) ?: ArrayList()
 
         isSubstituteShow = intent.getBooleanExtra("isSubstituteShow",false)
 
@@ -125,10 +125,9 @@ class TeamPreviewFootballActivity : BaseActivity() {
             binding.txTeamName.visible()
             binding.txPointsValue.visible()
             binding.txPointsValuetxt.visible()
-            // A missing extra yields "null", which is not blank, so the team name view stays
-            // visible in that case.
-            val teamCode: String = intent.getStringExtra("teamCode").toString()
-            if (teamCode.isBlank()) {
+            // A missing or blank team code hides the team name view.
+            val teamCode: String? = intent.getStringExtra("teamCode")
+            if (teamCode.isNullOrBlank()) {
                 binding.txTeamName.gone()
             } else {
                 binding.txTeamName.visible()
