@@ -166,11 +166,10 @@ class TeamPreviewActivity : BaseActivity() {
                 binding.txPointsValue.visible()
                 binding.txPointsValuetxt.visible()
 
-                // A missing extra becomes the text "null", which is not blank, so the team name
-                // row stays visible.
-                val teamcode = intent.getStringExtra("teamCode").toString()
+                // A missing or blank team code hides the team name row.
+                val teamcode = intent.getStringExtra("teamCode")
                 when {
-                    teamcode.isBlank() -> {
+                    teamcode.isNullOrBlank() -> {
                         binding.txTeamName.gone()
                     }
                     else -> {
