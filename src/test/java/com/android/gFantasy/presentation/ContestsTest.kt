@@ -193,6 +193,14 @@ class ContestsTest {
         assertEquals(listOf("₹49", "₹99"), fees(list(screen)))
     }
 
+    /** Job 11: a contest past the about-to-fill share of its spots (60% of the mega contest) is tagged Filling Fast. */
+    @Test
+    fun aFillingContestIsTaggedFillingFast() {
+        val list = list(contestsFromHome())
+        val mega = rows(list)[rowWith(list, "₹8,000")]
+        assertTrue(mega.toString(), "Filling Fast" in mega)
+    }
+
     /** Job 12: each sort key goes out ascending; the filter's [low, high] ranges go out and filter the list. */
     @Test
     fun sortKeysAndFilterRangesAreSentAndApplied() {
