@@ -25,6 +25,7 @@ import com.android.gFantasy.presentation.contest.activities.ContestActivity
 import com.android.gFantasy.presentation.contest.activities.JoinConfirmationActivity
 import com.android.gFantasy.presentation.contest.activities.JoinNewContestActivity
 import com.android.gFantasy.presentation.contestdetails.contestmainactivity.ContestDetailsActivity
+import com.android.gFantasy.presentation.createCricketTeam.activity.CreateCricketTeamActivity
 import com.android.gFantasy.presentation.opinionQues.ContestOnlyOpinionActivity
 import com.android.gFantasy.presentation.privateContest.CreateContestActivity
 import com.android.gFantasy.presentation.privateContest.JoinPrivateContestActivity
@@ -43,6 +44,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -394,6 +396,20 @@ class ContestsTest {
         tap(share.findViewById(R.id.buttonShare), 500)
         val text = shadowOf(share).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(text, text.contains(code))
+    }
+
+    /** Job 24: back on the private contest screen after leaving it, Create team opens the team builder once. */
+    @Test
+    fun aPrivateContestScreenReturnedToOpensOneTeamBuilder() {
+        val contests = contestsFromHome()
+        tap(contests.findViewById(R.id.ic_new), 500)
+        val priv = Robolectric.buildActivity(ActivityPrivateContest::class.java, shadowOf(contests).nextStartedActivity).setup()
+        AppDriver.settle(1000)
+        priv.pause().stop().restart().resume() // the user goes elsewhere and comes back
+        AppDriver.settle(1000)
+        tap(priv.get().findViewById(R.id.buttonCreateTeam), 2000)
+        val started = generateSequence { shadowOf(priv.get()).nextStartedActivity }.toList()
+        assertEquals(listOf(CreateCricketTeamActivity::class.java.name), started.map { it.component!!.className })
     }
 
     /** Job 25: a friend joins a private contest by its code; a blank or wrong code gets its message. */
