@@ -554,9 +554,13 @@ class FragmentMyTeams : BaseFragment() {
                     )
                 } else {
                     requireActivity().showToastError(resp.message ?: "")
-                    binding.noDataFoundLayout.root.visible()
-                    // A failed list request shows the empty state together with the guru row.
-                    binding.rvGuruTeam.visible()
+                    if (page > 1) {
+                        page--
+                    } else {
+                        binding.noDataFoundLayout.root.visible()
+                        // A failed first page shows the empty state together with the guru row.
+                        binding.rvGuruTeam.visible()
+                    }
                 }
             }
         }
