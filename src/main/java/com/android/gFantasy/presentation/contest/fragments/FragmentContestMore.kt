@@ -474,9 +474,7 @@ class FragmentContestMore : BaseFragment() {
 
                     if (page == 1) {
                         dataAdapter.clear()
-                        // On page 1 a successful response must carry a non-null idol list, or the
-                        // !! throws.
-                        if (re?.idol?.isEmpty()!!) {
+                        if (re?.idol.isNullOrEmpty()) {
                             binding.recyclerView.invisible()
                             binding.imageViewNoDataFound.visible()
                         } else {
