@@ -541,6 +541,7 @@ class FragmentContestMore : BaseFragment() {
                     }
 
                 } else {
+                    if (page > 1) page--
                     // A null message shows an empty toast text.
                     requireActivity().showToastError(response.message ?: "")
                 }
