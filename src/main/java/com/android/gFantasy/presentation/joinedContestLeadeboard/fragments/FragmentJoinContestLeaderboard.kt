@@ -171,6 +171,7 @@ class FragmentJoinContestLeaderboard : BaseFragment() {
                         dataAdapterLeaderboard.addData(resp.data!!)
                     }
                 } else {
+                    if (page > 1) page--
                     (activity as JoinedContestLeaderboardActivity).showToastError(
                         message = resp.message ?: ""
                     )
