@@ -36,6 +36,7 @@ import com.android.gFantasy.standin.ApiStandIn
 import com.google.android.material.slider.RangeSlider
 import com.google.gson.Gson
 import com.google.gson.JsonArray
+import com.google.gson.JsonNull
 import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -201,6 +202,15 @@ class ContestsTest {
         val list = list(contestsFromHome())
         val mega = rows(list)[rowWith(list, "₹8,000")]
         assertTrue(mega.toString(), "Filling Fast" in mega)
+    }
+
+    /** Job 11: a match whose reply holds no category list shows the no-contests image. */
+    @Test
+    fun aMatchWithoutACategoryListShowsNoContests() {
+        val route = api.routes["{g}/match_contest"]!!
+        api.routes["{g}/match_contest"] = { route(it).apply { getAsJsonObject("data").add("idol", JsonNull.INSTANCE) } }
+        val screen = contestsFromHome()
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.imageViewNoDataFound).visibility)
     }
 
     /** Job 12: each sort key goes out ascending; the filter's [low, high] ranges go out and filter the list. */
