@@ -263,6 +263,13 @@ class ContestsTest {
         assertTrue(text, text.contains("Mega Contest") && text.endsWith("c1-mega"))
     }
 
+    /** Job 21: the details of a contest past the about-to-full share say it is filling fast. */
+    @Test
+    fun detailsMarkAContestThatIsFillingFast() {
+        val tag = details(contestsFromHome(), "₹8,000").findViewById<TextView>(R.id.aboutToFullTag)
+        assertEquals(View.VISIBLE to "Filling Fast", tag.visibility to tag.text.toString())
+    }
+
     /** Job 22: a joined private contest's details, from My Contests, hand out its code on the invite screen. */
     @Test
     fun aPrivateContestsDetailsGiveItsCode() {
