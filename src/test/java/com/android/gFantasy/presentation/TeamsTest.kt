@@ -32,6 +32,7 @@ import com.android.gFantasy.presentation.utility.PrefKeys
 import com.android.gFantasy.standin.ApiStandIn
 import com.google.gson.Gson
 import com.google.gson.JsonArray
+import com.google.gson.JsonNull
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import okhttp3.MultipartBody
@@ -428,6 +429,16 @@ class TeamsTest {
         AppDriver.settle(1500)
         tap(captainScreen(clone).findViewById(R.id.buttonSave))
         assertEquals(listOf("T1", "T2"), savedTeams("c1").map { it.get("team_code").asString })
+    }
+
+    // Job 16: a team list reply whose records are null shows the empty state.
+    @Test
+    fun myTeamsShowsTheEmptyStateWhenTheRecordsAreNull() {
+        signIn()
+        val route = api.routes["{g}/my_match_team"]!!
+        api.routes["{g}/my_match_team"] = { route(it).apply { getAsJsonObject("data").add("records", JsonNull.INSTANCE) } }
+        val fragment = myTeams(contests("cricket"))
+        assertEquals(View.VISIBLE, fragment.requireView().findViewById<View>(R.id.noDataFoundLayout).visibility)
     }
 
     // Job 16: a live or completed match's team can no longer be edited. No tap opens such a match's
