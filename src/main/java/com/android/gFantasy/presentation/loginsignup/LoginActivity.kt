@@ -83,9 +83,12 @@ class LoginActivity : BaseActivity() {
     }
 
     private fun attachObserver() {
+        // A response already held when this screen is created was handled by an earlier instance.
+        val retained = loginSignupViewModel.sendOtpRSLiveData.value
         // Null results are ignored and leave the button disabled; any non-null result restores the
         // button whether the request succeeded or not.
         loginSignupViewModel.sendOtpRSLiveData.observe(this) { loginUserRs ->
+            if (loginUserRs === retained) return@observe
             loginUserRs?.let { rs ->
                 hideProgress()
                 binding.buttonNext.apply {
