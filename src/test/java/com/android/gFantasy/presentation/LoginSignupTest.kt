@@ -16,10 +16,12 @@ import com.android.gFantasy.presentation.utility.PrefKeys
 import com.android.gFantasy.standin.ApiStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -96,6 +98,28 @@ class LoginSignupTest {
         submitOtp(otp, api.otpFor("9123456780")!!)
         assertEquals(HomeActivity::class.java.name, shadowOf(otp).nextStartedActivity.component!!.className)
         assertEquals("2000-12-25", api.users["9123456780"]!!.get("date_of_birth").asString)
+    }
+
+    @Test
+    fun aScreenRecreatedAfterItsAnswerDoesNotOpenTheNextScreenAgain() {
+        val splash = AppDriver.launch(SplashActivity::class.java).also { AppDriver.settle(3000) }
+        val login = Robolectric.buildActivity(LoginActivity::class.java, shadowOf(splash).nextStartedActivity).setup()
+        askOtp(login.get(), "9123456780")
+        val signupIntent = shadowOf(login.get()).nextStartedActivity
+        assertEquals(SignupActivity::class.java.name, signupIntent.component!!.className)
+        login.recreate()
+        AppDriver.settle(1000)
+        assertNull(shadowOf(login.get()).nextStartedActivity)
+
+        val signup = Robolectric.buildActivity(SignupActivity::class.java, signupIntent).setup()
+        AppDriver.tap(signup.get().findViewById(R.id.etDob), 100)
+        AppDriver.tap((ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE), 100)
+        AppDriver.tap(signup.get().findViewById<CheckBox>(R.id.checkboxConfirmAge), 100)
+        AppDriver.tap(signup.get().findViewById(R.id.buttonNext))
+        assertEquals(OtpVerificationActivity::class.java.name, shadowOf(signup.get()).nextStartedActivity.component!!.className)
+        signup.recreate()
+        AppDriver.settle(1000)
+        assertNull(shadowOf(signup.get()).nextStartedActivity)
     }
 
     @Test
