@@ -3,6 +3,7 @@ package com.android.gFantasy.presentation
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -23,6 +24,7 @@ import com.android.gFantasy.presentation.utility.PrefKeys
 import com.android.gFantasy.standin.ApiStandIn
 import com.google.gson.Gson
 import com.google.gson.JsonArray
+import com.google.gson.JsonNull
 import com.google.gson.JsonObject
 import org.json.JSONObject
 import java.text.SimpleDateFormat
@@ -222,6 +224,15 @@ class MatchesTest {
         val preview = started(screen)!!
         assertEquals("1330.5", preview.getStringExtra("pointsValue"))
         assertEquals("T1", preview.getStringExtra("teamCode"))
+    }
+
+    @Test
+    fun aTeamWithNoScoreYetShowsYetToPlay() {
+        liveJoins()
+        api.store("matches").first { it.get("_id").asString == "c3" }.getAsJsonObject("teamb").add("scores_full", JsonNull.INSTANCE)
+        val screen = joinedMatch(myMatches(), R.id.tabLive, "Live", "LIVE")
+        assertEquals("Yet to Play", screen.findViewById<TextView>(R.id.txt_score_2).text.toString())
+        assertEquals("Yet to Play", leaderboard(screen).findViewById<TextView>(R.id.txt_score_2).text.toString())
     }
 
     private fun shownPage(screen: JoinedContestLeaderboardActivity): View =
