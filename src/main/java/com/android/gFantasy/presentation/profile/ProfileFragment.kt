@@ -478,7 +478,7 @@ class ProfileFragment : BaseFragment() {
                     myContestProfile = it.data.mycontest[0]
                     myContestProfile?.let { data ->
                         binding.constraintRecent.textViewGameName.text =
-                            data.match?.sports!!.capitalizeWords().setSportsName()
+                            data.match?.sports?.capitalizeWords()?.setSportsName()
                         // A blank short code is appended without parentheses. A present one is
                         // wrapped, for example "Points: 45 (ABC)".
                         if (data.team?.team_short_code.isNullOrBlank()) {
