@@ -44,8 +44,7 @@ class AdapterFantasyHistory(
             // ROOT keeps the upper-cased month abbreviation the same on every device locale.
             labelDate.text = "$date".uppercase(Locale.ROOT)
 
-            // Throws if match or its sports field is null, so every record bound here needs both.
-            textViewGameName.text = data.match?.sports!!.capitalizeWords().setSportsName()
+            textViewGameName.text = data.match?.sports?.capitalizeWords()?.setSportsName()
             // A score of 42 with code "ABC" shows "Points: 42 (ABC)". A blank or null code drops
             // the brackets.
             if(data.team?.team_short_code.isNullOrBlank())
