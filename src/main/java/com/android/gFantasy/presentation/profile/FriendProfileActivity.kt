@@ -90,7 +90,7 @@ class FriendProfileActivity : BaseActivity() {
                 if (it.isSuccess) {
                     val data = it.data!!
                     binding.imageViewProfile.loadImage(data.profile_pic.toString())
-                    binding.textViewName.text = data.name.toString().ifBlank { "-" }
+                    binding.textViewName.text = data.name.orEmpty().ifBlank { "-" }
                     binding.followingValue.text = it.data!!.following_count
                     binding.followerValue.text = it.data!!.followers_count
                     binding.textViewUserName.text = data.username.toString().ifBlank { "-" }
@@ -106,7 +106,7 @@ class FriendProfileActivity : BaseActivity() {
                             binding.constraintRecent.textViewGameName.text =
                                 it.match?.sports?.capitalizeWords()?.setSportsName()
                             binding.constraintRecent.textViewMaxPoint.text =
-                                "Points: ${it.score} (${it.team?.team_short_code})"
+                                "Points: ${it.score}" + (it.team?.team_short_code?.let { " ($it)" } ?: "")
                             binding.constraintRecent.team1FullName.text = it.match?.teama?.name
                             binding.constraintRecent.team2FullName.text = it.match?.teamb?.name
                             binding.constraintRecent.labelHeader.text =
