@@ -35,6 +35,7 @@ import com.android.gFantasy.standin.ApiStandIn
 import com.android.gFantasy.standin.profileOf
 import com.bumptech.glide.request.Request
 import com.google.gson.Gson
+import com.google.gson.JsonNull
 import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -153,6 +154,16 @@ class ProfileTest {
             home.tap(id)
             assertEquals(home.resources.getResourceEntryName(id), cls.name, startedFrom(home))
         }
+    }
+
+    // Job 36: a user who never set an email or a state
+    @Test
+    fun aProfileWithoutEmailOrStateShowsAndHidesTheCityRow() {
+        user.add("email", JsonNull.INSTANCE)
+        user.add("state", JsonNull.INSTANCE)
+        val home = profileTab()
+        assertEquals("Ravi Kumar", home.text(R.id.textViewName))
+        assertFalse(home.shows(R.id.textViewCity))
     }
 
     // Job 5 from the profile tab: confirmed, the account is deleted and Home's logout opens Login
