@@ -443,6 +443,21 @@ class ProfileTest {
         assertEquals(BankDetailsActivity::class.java.name, startedFrom(screen))
     }
 
+    // Job 42: a bank added while the overview waits gets its tick on return
+    @Test
+    fun theVerificationOverviewTicksABankAddedMeanwhile() {
+        val home = profileTab()
+        home.tap(R.id.buttonVerify)
+        val screen = next(home) as VerifyAccountActivity
+        assertFalse(screen.shows(R.id.tickBank))
+        api.store("banks").add(JsonObject().apply {
+            addProperty("_id", "b1"); addProperty("user", mobile); addProperty("type", 2)
+            addProperty("account_number", "123456789"); addProperty("ifsc", "HDFC0001234")
+        })
+        backTo(screen)
+        assertTrue(screen.shows(R.id.tickBank))
+    }
+
     // Job 43
     @Test
     fun aBankAccountAndThenAUpiIdAreAddedAndEachCheckShowsItsMessage() {
