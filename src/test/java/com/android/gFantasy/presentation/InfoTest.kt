@@ -118,6 +118,8 @@ class InfoTest {
     @Test
     fun aHelpTicketNeedsSubjectAndDescriptionAndReachesSupport() {
         val help = fromDrawer(R.id.navHelpSupport) as HelpSupportActivity
+        assertTrue(AppDriver.texts(help).contains("1. How do I add money?"))
+        tap(help.findViewById(R.id.labelHelp))
         val submit = help.findViewById<View>(R.id.buttonSubmit)
         tap(submit)
         assertEquals("Please enter Subject", AppDriver.toastText())
