@@ -482,9 +482,11 @@ class CreateContestActivity : BaseActivity() {
                     showToastSuccess(it.message ?: "")
                 }
                 else{
-                    // Only a 403 is handled, by opening the wallet. Other failures show nothing.
+                    // A 403 opens the wallet. Other failures show the message.
                     if (it.status==403){
                         startActivityCustom(IntentHelper.getWalletScreenIntent(this,"home"))
+                    } else {
+                        showToastError(it.message ?: "")
                     }
                 }
 
