@@ -78,6 +78,13 @@ class StartTest {
     }
 
     @Test
+    fun aNewerVersionOfThreePartsAsksForTheUpdate() {
+        api.appSetting.addProperty("android_version", "1.1.1")
+        assertEquals(null, startedFrom(AppDriver.launch(SplashActivity::class.java)))
+        assertTrue(AppDriver.dialogTexts().contains("UPDATE AVAILABLE"))
+    }
+
+    @Test
     fun withoutAutomaticTimeTheStartStopsAtItsDialog() {
         AppDriver.setAutomaticTime(false)
         val splash = AppDriver.launch(SplashActivity::class.java)
