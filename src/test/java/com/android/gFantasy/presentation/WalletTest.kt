@@ -28,6 +28,7 @@ import com.android.gFantasy.standin.ApiStandIn
 import com.android.gFantasy.standin.gatewayPaid
 import com.cashfree.pg.api.CFPaymentGatewayService
 import com.google.gson.JsonObject
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -52,15 +53,16 @@ import java.util.Locale
 @Config(shadows = [WalletTest.AddressBook::class])
 class WalletTest {
 
-    /** The geocoding service: answers every lookup with [address]. */
+    /** The geocoding service: answers every lookup with [address], or fails with [error]. */
     @Implements(Geocoder::class)
     class AddressBook {
         @Implementation
         fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int, listener: Geocoder.GeocodeListener) =
-            listener.onGeocode(listOfNotNull(address))
+            if (error != null) listener.onError(error) else listener.onGeocode(listOfNotNull(address))
 
         companion object {
             var address: Address? = null
+            var error: String? = null
         }
     }
 
@@ -78,6 +80,7 @@ class WalletTest {
     fun tearDown() {
         CFPaymentGatewayService.gateway = null
         AddressBook.address = null
+        AddressBook.error = null
         api.shutdown()
     }
 
@@ -304,6 +307,18 @@ class WalletTest {
     }
 
     @Test
+    fun aDepositGoesOnFromTheLastKnownPlaceWhenTheGeocoderFailsAndPaysByNetBanking() {
+        signIn()
+        PrefKeys.lastKnowLocation = JSONObject().put("countryName", "India").put("state", "Gujarat")
+        AddressBook.error = "Service not Available"
+        val screen = addMoney()
+        toPayModes(screen, "250")
+        tap(screen, R.id.radioNetbanking)
+        tap(screen, R.id.buttonSubmit)
+        assertEquals("nb", api.store("orders").single().get("payment_methods").asString)
+    }
+
+    @Test
     fun aPaidDepositWithAPromoCodeGrowsTheWalletByTheAmountAndTheBonus() {
         signIn("usable_coin_balance" to "40", "bonus_coin_balance" to "0", "total_coin_balance" to "40")
         installPayingGateway()
@@ -349,10 +364,10 @@ class WalletTest {
     }
 
     /**
-     * Opens the Gold plan by Home's side menu item (navVIP), confirms it and pays with a card: the
-     * status dialog's texts.
+     * Opens the Gold plan by Home's side menu item (navVIP), confirms it and pays by [mode], a card
+     * unless told: the status dialog's texts.
      */
-    private fun buyGold(): List<String> {
+    private fun buyGold(mode: Int = R.id.radioCredit): List<String> {
         val screen = AppDriver.openFromDrawer(AppDriver.home(), R.id.navVIP) as SubscriptionPlanActivity
         assertEquals(View.GONE, screen.findViewById<View>(R.id.buttonPay).visibility) // no payment before the plan is confirmed
         assertEquals("₹199", text(screen, R.id.vipCharges))
@@ -361,7 +376,7 @@ class WalletTest {
         AppDriver.tap(AppDriver.dialog()!!.findViewById(R.id.buttonOkay))
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.groupPay).visibility)
         assertEquals("Please choose Payment Method", tap(screen, R.id.buttonPay))
-        tap(screen, R.id.radioCredit)
+        tap(screen, mode)
         tap(screen, R.id.buttonPay)
         checkout(screen)
         return AppDriver.dialogTexts()
@@ -379,5 +394,11 @@ class WalletTest {
         assertTrue(PrefKeys.isVipMember)
         assertEquals("1", api.users[mobile]!!.get("is_vip").asString)
         assertEquals("true", api.store("orders").last().get("is_vip").asString)
+    }
+    @Test
+    fun goldCanBePaidByNetBanking() {
+        signIn()
+        assertTrue(buyGold(R.id.radioNetbanking).contains("FAILED"))
+        assertEquals("nb", api.store("orders").single().get("payment_methods").asString)
     }
 }
