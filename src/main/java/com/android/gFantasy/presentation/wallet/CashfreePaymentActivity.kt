@@ -65,6 +65,7 @@ class CashfreePaymentActivity : BaseActivity(), CFCheckoutResponseCallback {
             "cc" -> PaymentModes.CC
             "app" -> PaymentModes.WALLET
             "upi" -> PaymentModes.UPI
+            "nb" -> PaymentModes.NB
             else -> PaymentModes.ALL
         }
         startPayInFlow()
