@@ -137,15 +137,11 @@ class AdapterCreateTeamsFootball(
                     if(data.team_short_name== teamAName) {
                         if (data.isSelected) binding.layerDisable.gone() else binding.layerDisable.visible()
                     }
-                    else{
-                        binding.layerDisable.gone()
-                    }
                 }
                 if(teamBCount == playerSelVal.TEAM_MAX_FROM_ONE_TEAM) {
                     if(data.team_short_name == teamBName) {
                         if (data.isSelected) binding.layerDisable.gone() else binding.layerDisable.visible()
                     }
-                    else  binding.layerDisable.gone()
                 }
             }
 
