@@ -215,10 +215,9 @@ class AdapterCreateTeamsFootball(
             binding.llDot.gone()
         }
 
-        // A null short_name becomes the text "null", which is not blank, so title is used only for
-        // an empty or blank name.
+        // The title is used when short_name is null or blank.
         binding.labelName.text =
-            data.short_name.toString().run { if (isBlank()) data.title else this }
+            data.short_name.orEmpty().run { if (isBlank()) data.title else this }
         binding.labelName.isSelected = true
         // A null role shows as "null" after the dash.
         binding.labelType.text = data.team_short_name + "-" + data.playing_role?.uppercase()
