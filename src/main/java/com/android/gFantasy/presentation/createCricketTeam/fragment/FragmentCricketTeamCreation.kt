@@ -137,8 +137,8 @@ class FragmentCricketTeamCreation : BaseFragment() {
             dataAdapter.clear()
             data.match?.teama?.players?.let { dataList.addAll(it) }
             data.match?.teamb?.players?.let { dataList.addAll(it) }
-            // Requires match and lineup_out to be non-null; either being null throws here.
-            lineUpOut = data.match?.lineup_out!!
+            // A missing match or lineup_out counts as lineups not out.
+            lineUpOut = data.match?.lineup_out ?: false
 
             if (myTeamRecord != null) {
                 for (modelData in dataList) {
