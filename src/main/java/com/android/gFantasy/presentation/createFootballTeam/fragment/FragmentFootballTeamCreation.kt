@@ -118,8 +118,8 @@ class FragmentFootballTeamCreation: BaseFragment() {
             dataAdapter.clear()
             it1.match?.teama?.players?. let { it2-> dataList.addAll(it2) }
             it1.match?.teamb?.players?.let { it2-> dataList.addAll(it2) }
-            // Throws if match or lineup_out is null, so mainData must carry both.
-            lineUpOut = it1.match?.lineup_out!!
+            // A missing match or lineup_out counts as lineups not out.
+            lineUpOut = it1.match?.lineup_out ?: false
             myTeamRecord?.let {
                 // Captain and vice-captain flags are set on players of every role. Only this
                 // role's players from myTeamRecord are marked selected, and only when a prefill
