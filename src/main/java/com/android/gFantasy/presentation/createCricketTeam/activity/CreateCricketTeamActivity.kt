@@ -582,10 +582,11 @@ class CreateCricketTeamActivity : BaseActivity() {
         homeViewModel.selectTeamContestRSLiveData.observe(this) { resp ->
             if (resp != null) {
                 if (resp.isSuccess) {
-                    // data and match.lineup_out must be non-null on a successful response, since
-                    // the !! operators throw otherwise. lineUpOut is kept for the captain screen.
+                    // data must be non-null on a successful response, since the !! operator
+                    // throws otherwise; a missing match or lineup_out counts as lineups not out.
+                    // lineUpOut is kept for the captain screen.
                     mainData = resp.data!!
-                    lineUpOut = mainData.match?.lineup_out!!
+                    lineUpOut = mainData.match?.lineup_out ?: false
                     // All four tabs get the same payload except "role". Objects travel as Gson
                     // strings, and a null myTeamRecord becomes the string "null".
                     wkCricketTab.setupData(
