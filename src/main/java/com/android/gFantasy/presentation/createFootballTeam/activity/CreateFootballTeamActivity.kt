@@ -512,7 +512,7 @@ class CreateFootballTeamActivity : BaseActivity() {
                 // lineUpOut is taken from the server match data, not the intent, and is later
                 // passed on as lineUpOut to the captain screen.
                 mainData = it.data!!
-                lineUpOut = mainData.match?.lineup_out!!
+                lineUpOut = mainData.match?.lineup_out ?: false
                 // All four tabs get the same payload apart from "role". Objects are serialized to
                 // JSON text because JSONObject carries them as strings.
                 gkFootballTab.setupData(JSONObject().apply {
