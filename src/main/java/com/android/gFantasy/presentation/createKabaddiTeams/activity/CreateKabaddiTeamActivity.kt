@@ -491,10 +491,10 @@ class CreateKabaddiTeamActivity : BaseActivity() {
         homeViewModel.selectTeamContestRSLiveData.observe(this, Observer {
             if (it != null) {
                 if (it.isSuccess) {
-                    // data!! and lineup_out!! throw when a successful response lacks them.
+                    // data!! throws when a successful response lacks it.
                     it.data!!.let { data ->
                         mainData = data
-                        lineUpOut = mainData.match?.lineup_out!!
+                        lineUpOut = mainData.match?.lineup_out ?: false
 
                         // Each tab gets the same payload except role, which decides the players
                         // that tab lists. Gson writes a null myTeamRecord as the text "null".
