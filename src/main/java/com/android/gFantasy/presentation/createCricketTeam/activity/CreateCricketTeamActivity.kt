@@ -394,10 +394,7 @@ class CreateCricketTeamActivity : BaseActivity() {
             // or once 11 are picked, it runs the final checks.
             btnContinue.setSafeOnClickListener {
                 // A full team jumps straight to the final validation
-                if (selectPlayerList.size == 11) {
-                    selectType = 4
-                }
-                when (selectType) {
+                when (if (selectPlayerList.size == 11) 4 else selectType) {
                     1 -> {
                         viewpager.setCurrentItem(
                             1, false
