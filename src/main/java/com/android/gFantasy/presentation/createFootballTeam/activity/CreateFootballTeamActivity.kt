@@ -320,13 +320,10 @@ class CreateFootballTeamActivity : BaseActivity() {
             // With all 11 picked, the button always takes the submit branch, whatever tab is
             // showing. Otherwise it moves to the next tab, because selectType is the current page
             // index plus one.
-            if (selectPlayerList.size == 11) {
-                selectType = 4
-            }
             // selectType is set only by selectTab, from onPageSelected(position + 1). So value 1
             // (goalkeeper page 0) moves to page 1, 2 moves to 2, 3 moves to 3, and 4 (forward
             // page) falls through to the submit checks.
-            when (selectType) {
+            when (if (selectPlayerList.size == 11) 4 else selectType) {
                 1 -> {
                     binding.viewpager.setCurrentItem(1, false)
                 }
