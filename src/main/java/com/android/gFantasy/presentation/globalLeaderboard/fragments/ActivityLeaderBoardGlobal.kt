@@ -40,6 +40,7 @@ class ActivityLeaderBoardGlobal : BaseActivity() {
         get() = homeViewModel
 
     private var seriesName = ""
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
     var tabPosition = 1
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -219,7 +220,8 @@ class ActivityLeaderBoardGlobal : BaseActivity() {
             // -1 is ViewPager2's default limit, which leaves the retention of offscreen pages to
             // its RecyclerView.
             offscreenPageLimit = -1
-            registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            pageChangeCallback?.let { unregisterOnPageChangeCallback(it) }
+            pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
 
                 override fun onPageScrolled(
                     position: Int,
@@ -240,7 +242,8 @@ class ActivityLeaderBoardGlobal : BaseActivity() {
                 override fun onPageScrollStateChanged(state: Int) {
                     super.onPageScrollStateChanged(state)
                 }
-            })
+            }
+            registerOnPageChangeCallback(pageChangeCallback!!)
             // Posted so that it runs after the new adapter is attached. Each game switch then
             // returns to the daily page without animation.
             post {
