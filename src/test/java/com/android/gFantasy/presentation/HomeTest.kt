@@ -194,6 +194,13 @@ class HomeTest {
     }
 
     @Test
+    fun aVersionWithTwoDotsAlsoAsksForTheUpdate() {
+        api.appSetting.addProperty("android_version", "1.1.1")
+        home()
+        assertTrue(AppDriver.dialogTexts().contains("UPDATE AVAILABLE"))
+    }
+
+    @Test
     fun failuresOfTheServerShowTheirDialogs() {
         api.routes["home"] = { JsonObject().apply { addProperty("success", true); addProperty("data", "not an object") } }
         home()
