@@ -2,6 +2,7 @@ package com.android.gFantasy.presentation
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.core.view.GravityCompat
@@ -39,6 +40,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 /** Home: matches by sport, banners and pop-ups, gates, menus, notifications, legal pages, log out, delete account, socket. */
 @RunWith(RobolectricTestRunner::class)
@@ -353,5 +356,19 @@ class HomeTest {
         assertFalse(token in api.tokens)
         assertEquals("", PrefKeys.authKey)
         assertEquals(LoginActivity::class.java.name, started(settings)!!.component!!.className)
+    }
+
+    @Test
+    fun aResentDeleteCodeReplacesTheCodeDialogWithItsOwnCountdown() {
+        val settings = settings()
+        AppDriver.tap(settings.findViewById(R.id.navDeleteAccount), 800)
+        clickDialogButton(R.id.buttonOkay)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60))
+        clickDialogButton(R.id.tvResendCode)
+        assertEquals(1, ShadowDialog.getShownDialogs().count { it.isShowing })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60))
+        assertTrue(AppDriver.dialog()!!.findViewById<View>(R.id.tvResendCode).isEnabled)
+        clickDialogButton(R.id.buttonCancel)
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing })
     }
 }
