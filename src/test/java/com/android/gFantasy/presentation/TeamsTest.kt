@@ -323,6 +323,20 @@ class TeamsTest {
         assertTrue(api.calls.contains("POST api-front/kabaddi/match_update_team_player"))
     }
 
+    // Job 13 rules: ten from one side and no keeper yet: only the other side's keepers stay open.
+    @Test
+    fun tenFromOneSideWithoutAKeeperLeavesOnlyTheOtherSidesKeepersOpen() {
+        signIn()
+        val screen = createTeam(contests("cricket"), CreateCricketTeamActivity::class.java)
+        pickCheapest(screen.findViewById(R.id.batsman), screen.batCricketTab, 4, "IND")
+        pickCheapest(screen.findViewById(R.id.allRounder), screen.allCricketTab, 2, "IND")
+        pickCheapest(screen.findViewById(R.id.bowler), screen.bowlCricketTab, 4, "IND")
+        tap(screen.findViewById(R.id.batsman))
+        assertTrue(rows(screen.batCricketTab).filter { !it.picked }.all { it.greyed })
+        tap(screen.findViewById(R.id.wicketkeeper))
+        assertTrue(rows(screen.wkCricketTab).any { it.team == "AUS" && !it.greyed })
+    }
+
     // Job 13 rules: rows above the credit left are greyed, and open again when credit comes back;
     // the player profile sheet.
     @Test
