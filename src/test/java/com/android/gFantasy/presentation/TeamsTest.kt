@@ -337,6 +337,17 @@ class TeamsTest {
         assertTrue(rows(screen.wkCricketTab).any { it.team == "AUS" && !it.greyed })
     }
 
+    // Job 13 (kabaddi): a match sent with a null lineup flag still lists its players.
+    @Test
+    fun aKabaddiMatchWithANullLineupFlagStillListsItsPlayers() {
+        signIn()
+        val route = api.routes["{g}/select_team_match"]!!
+        api.routes["{g}/select_team_match"] = { call -> route(call).also { it.getAsJsonObject("data").getAsJsonObject("match").add("lineup_out", JsonNull.INSTANCE) } }
+        val screen = createTeam(contests("kabaddi"), CreateKabaddiTeamActivity::class.java)
+        tap(screen.findViewById(R.id.raiders))
+        assertEquals(6, rows(screen.raiKabaddiTab).size)
+    }
+
     // Job 13 rules: rows above the credit left are greyed, and open again when credit comes back;
     // the player profile sheet.
     @Test
