@@ -257,6 +257,7 @@ class SwapTeamActivity : BaseActivity() {
                     showToastError(it.message ?: "")
                 }
             } else {
+                if (page > 1) page -= 1
                 showToastError(it.message ?: "")
             }
         }
