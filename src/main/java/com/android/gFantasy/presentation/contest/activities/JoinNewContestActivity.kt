@@ -484,6 +484,7 @@ class JoinNewContestActivity : BaseActivity() {
                     showToastError(myTeamListRs.message ?: "")
                 }
             } else {
+                if (page > 1) page -= 1
                 showToastError(myTeamListRs.message ?: "")
             }
         }
