@@ -161,6 +161,7 @@ class NotificationActivity : BaseActivity() {
                     }
                     if (hasMore) notificationAdapterNew.addData(tempList, deleteDate)
                 } else {
+                    if (page > 1) page -= 1
                     showToastError(notificationList.message ?: "")
                 }
             }
