@@ -307,8 +307,12 @@ class FragmentHome : BaseFragment() {
                             fixtureAdapter.addData(list, selectedType)
                         }
                     } else {
-                        binding.noDataFoundLayout.root.visible()
-                        binding.noDataFoundLayout.ivNoDataFound.setNoDataFoundImage((activity as HomeActivity).selectedGame)
+                        if (page > 1) {
+                            page -= 1
+                        } else {
+                            binding.noDataFoundLayout.root.visible()
+                            binding.noDataFoundLayout.ivNoDataFound.setNoDataFoundImage((activity as HomeActivity).selectedGame)
+                        }
                         requireActivity().showToastError(it.message ?: "")
                     }
                 }
