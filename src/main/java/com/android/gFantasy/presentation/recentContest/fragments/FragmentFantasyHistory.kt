@@ -137,9 +137,14 @@ class FragmentFantasyHistory : BaseFragment() {
                         dataAdapter.addData(it.data?.records!!)
                     }
                 } else {
-                    // A failure on any page hides the whole list, including rows already loaded.
-                    binding.recyclerView.gone()
-                    binding.noDataFoundLayout.root.visible()
+                    // A failed later page is asked for again on the next scroll and the rows already
+                    // loaded stay; a failed first page shows the empty state.
+                    if (page > 1) {
+                        page -= 1
+                    } else {
+                        binding.recyclerView.gone()
+                        binding.noDataFoundLayout.root.visible()
+                    }
                     requireContext().showToastError(it.message ?: "")
                 }
             }
