@@ -17,6 +17,7 @@ import com.android.gFantasy.presentation.home.HomeViewModel
 import com.android.gFantasy.presentation.utility.AppConstant
 import com.android.gFantasy.presentation.utility.IntentHelper
 import com.android.gFantasy.presentation.utility.PrefKeys
+import com.android.gFantasy.presentation.utility.isNewerVersion
 import com.android.gFantasy.presentation.utility.isTimeAutomatic
 import com.android.gFantasy.presentation.utility.setFullScreenSupport
 import com.android.gFantasy.presentation.utility.startActivityCustom
@@ -274,17 +275,6 @@ class SplashActivity : BaseActivity() {
 
     private fun killProcess() {
         finishAffinity()
-    }
-
-    private fun isNewerVersion(remote: String, current: String): Boolean {
-        val r = remote.split('.').map { it.trim().toIntOrNull() ?: 0 }
-        val c = current.split('.').map { it.trim().toIntOrNull() ?: 0 }
-        for (i in 0 until maxOf(r.size, c.size)) {
-            val a = r.getOrElse(i) { 0 }
-            val b = c.getOrElse(i) { 0 }
-            if (a != b) return a > b
-        }
-        return false
     }
 
     private fun initMethod() {

@@ -194,6 +194,18 @@ fun disableTouch(activity: Activity) {
     PrefKeys.touchEnable = false
 }
 
+/** True when [remote] is above [current], compared one dot-separated number at a time. */
+internal fun isNewerVersion(remote: String, current: String): Boolean {
+    val r = remote.split('.').map { it.trim().toIntOrNull() ?: 0 }
+    val c = current.split('.').map { it.trim().toIntOrNull() ?: 0 }
+    for (i in 0 until maxOf(r.size, c.size)) {
+        val a = r.getOrElse(i) { 0 }
+        val b = c.getOrElse(i) { 0 }
+        if (a != b) return a > b
+    }
+    return false
+}
+
 //To convert two digit
 internal fun Int.convertTwoDigit(): String {
     return if (this < 10.toLong()) "0$this" else this.toString()

@@ -45,6 +45,7 @@ import com.android.gFantasy.presentation.utility.getApiEndPoint
 import com.android.gFantasy.presentation.utility.getTabPosition
 import com.android.gFantasy.presentation.utility.gone
 import com.android.gFantasy.presentation.utility.invisible
+import com.android.gFantasy.presentation.utility.isNewerVersion
 import com.android.gFantasy.presentation.utility.setNoDataFoundImage
 import com.android.gFantasy.presentation.utility.showToastError
 import com.android.gFantasy.presentation.utility.startActivityCustom
@@ -534,16 +535,6 @@ class FragmentHome : BaseFragment() {
     override fun onStart() {
         super.onStart()
         startAutoScrollBanner()
-    }
-    private fun isNewerVersion(remote: String, current: String): Boolean {
-        val r = remote.split(".").map { it.trim().toIntOrNull() ?: 0 }
-        val c = current.split(".").map { it.trim().toIntOrNull() ?: 0 }
-        for (i in 0 until maxOf(r.size, c.size)) {
-            val a = r.getOrElse(i) { 0 }
-            val b = c.getOrElse(i) { 0 }
-            if (a != b) return a > b
-        }
-        return false
     }
     override fun onStop() {
         super.onStop()
