@@ -176,7 +176,7 @@ class ContestsTest {
         return openedForResult(screen, ContestDetailsActivity::class.java).first
     }
 
-    /** Job 11: a match row on Home opens its contests, grouped by category, under the toolbar and the tabs. */
+    /** A match row on Home opens its contests, grouped by category, under the toolbar and the tabs. */
     @Test
     fun aMatchShowsItsContestsGroupedByCategory() {
         val screen = contestsFromHome()
@@ -196,7 +196,7 @@ class ContestsTest {
         assertEquals(listOf("₹49", "₹99"), fees(list(screen)))
     }
 
-    /** Job 11: a contest past the about-to-fill share of its spots (60% of the mega contest) is tagged Filling Fast. */
+    /** A contest past the about-to-fill share of its spots (60% of the mega contest) is tagged Filling Fast. */
     @Test
     fun aFillingContestIsTaggedFillingFast() {
         val list = list(contestsFromHome())
@@ -204,7 +204,7 @@ class ContestsTest {
         assertTrue(mega.toString(), "Filling Fast" in mega)
     }
 
-    /** Job 11: a match whose reply holds no category list shows the no-contests image. */
+    /** A match whose reply holds no category list shows the no-contests image. */
     @Test
     fun aMatchWithoutACategoryListShowsNoContests() {
         val route = api.routes["{g}/match_contest"]!!
@@ -213,7 +213,7 @@ class ContestsTest {
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.imageViewNoDataFound).visibility)
     }
 
-    /** Job 12: each sort key goes out ascending; the filter's [low, high] ranges go out and filter the list. */
+    /** Each sort key goes out ascending; the filter's [low, high] ranges go out and filter the list. */
     @Test
     fun sortKeysAndFilterRangesAreSentAndApplied() {
         val sent = ArrayList<Map<String, String>>()
@@ -241,7 +241,7 @@ class ContestsTest {
         assertEquals(listOf("₹5", "₹15", "₹25", "₹49"), fees(list(screen)))
     }
 
-    /** Job 21 and 22: details show the prize breakup and the entrants; share hands the contest's text and link to the system. */
+    /** Details show the prize breakup and the entrants; share hands the contest's text and link to the system. */
     @Test
     fun detailsShowThePrizeBreakupAndEntrantsAndShareTheContest() {
         team("t1")
@@ -263,14 +263,14 @@ class ContestsTest {
         assertTrue(text, text.contains("Mega Contest") && text.endsWith("c1-mega"))
     }
 
-    /** Job 21: the details of a contest past the about-to-full share say it is filling fast. */
+    /** The details of a contest past the about-to-full share say it is filling fast. */
     @Test
     fun detailsMarkAContestThatIsFillingFast() {
         val tag = details(contestsFromHome(), "₹8,000").findViewById<TextView>(R.id.aboutToFullTag)
         assertEquals(View.VISIBLE to "Filling Fast", tag.visibility to tag.text.toString())
     }
 
-    /** Job 22: a joined private contest's details, from My Contests, hand out its code on the invite screen. */
+    /** A joined private contest's details, from My Contests, hand out its code on the invite screen. */
     @Test
     fun aPrivateContestsDetailsGiveItsCode() {
         privateContest()
@@ -292,7 +292,7 @@ class ContestsTest {
     }
 
     /**
-     * Job 20 and 26: too little balance gives the message and the wallet; with enough, the confirmation with
+     * Too little balance gives the message and the wallet; with enough, the confirmation with
      * bonus, the join, the fee out of the wallet, and the contest in My Contests.
      */
     @Test
@@ -334,7 +334,7 @@ class ContestsTest {
         assertTrue(joined[0].toString(), joined[0].containsAll(listOf("₹8,000", "₹49")))
     }
 
-    /** Job 20: with several teams the user picks them, joins with all, and lands on My Teams. */
+    /** With several teams the user picks them, joins with all, and lands on My Teams. */
     @Test
     fun aJoinWithSeveralTeamsPicksThemAndReturnsToMyTeams() {
         balances("200", "0")
@@ -366,7 +366,7 @@ class ContestsTest {
         assertEquals(View.VISIBLE, myTeams.findViewById<View>(R.id.lineMyTeam).visibility)
     }
 
-    /** Job 24 and 22: a private contest is created with the typed fee, size and winners, then its code is shared. */
+    /** A private contest is created with the typed fee, size and winners, then its code is shared. */
     @Test
     fun aPrivateContestIsCreatedPaidAndItsCodeShared() {
         balances("100", "0")
@@ -415,7 +415,7 @@ class ContestsTest {
         assertTrue(text, text.contains(code))
     }
 
-    /** Job 24: back on the private contest screen after leaving it, Create team opens the team builder once. */
+    /** Back on the private contest screen after leaving it, Create team opens the team builder once. */
     @Test
     fun aPrivateContestScreenReturnedToOpensOneTeamBuilder() {
         val contests = contestsFromHome()
@@ -429,7 +429,7 @@ class ContestsTest {
         assertEquals(listOf(CreateCricketTeamActivity::class.java.name), started.map { it.component!!.className })
     }
 
-    /** Job 25: a friend joins a private contest by its code; a blank or wrong code gets its message. */
+    /** A friend joins a private contest by its code; a blank or wrong code gets its message. */
     @Test
     fun aFriendJoinsAPrivateContestByItsCode() {
         privateContest()
@@ -463,7 +463,7 @@ class ContestsTest {
     }
 
     /**
-     * Job 19 (with 21 and 26): an opinion contest's questions wait for answers; answered, the balance is
+     * An opinion contest's questions wait for answers; answered, the balance is
      * checked, the join confirmed, the fee charged, the contest listed in My Contests and its answers shown.
      */
     @Test

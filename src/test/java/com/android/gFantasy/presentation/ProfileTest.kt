@@ -128,7 +128,6 @@ class ProfileTest {
         it.tap(R.id.menuProfile, 1500)
     }
 
-    // Job 36
     @Test
     fun theProfileTabShowsTheUserAndItsVerificationAndEachButtonOpensItsScreen() {
         user.addProperty("state", "MAHARASHTRA")
@@ -156,7 +155,7 @@ class ProfileTest {
         }
     }
 
-    // Job 36: a user who never set an email or a state
+    // A user who never set an email or a state
     @Test
     fun aProfileWithoutEmailOrStateShowsAndHidesTheCityRow() {
         user.add("email", JsonNull.INSTANCE)
@@ -166,7 +165,7 @@ class ProfileTest {
         assertFalse(home.shows(R.id.textViewCity))
     }
 
-    // Job 5 from the profile tab: confirmed, the account is deleted and Home's logout opens Login
+    // From the profile tab: confirmed, the account is deleted and Home's logout opens Login
     @Test
     fun deletingTheAccountFromTheProfileTabSignsOut() {
         val home = profileTab()
@@ -179,7 +178,7 @@ class ProfileTest {
             .mapNotNull { it.component?.className }.lastOrNull())
     }
 
-    // Job 36: the recent contest card and the Gold expiry
+    // The recent contest card and the Gold expiry
     @Test
     fun aFullyVerifiedGoldProfileShowsTheLastJoinedContestAndTheGoldExpiry() {
         api.store("teams").add(JsonObject().apply {
@@ -214,7 +213,6 @@ class ProfileTest {
         assertEquals("ct9", board.getStringExtra("contestId"))
     }
 
-    // Job 37
     @Test
     fun editProfileSavesTheNewNameUsernameAndMobileAndShowsEachUsernameCheck() {
         api.addUser(JsonObject().apply { addProperty("mobile", "9000000001"); addProperty("username", "taken_one") })
@@ -261,7 +259,6 @@ class ProfileTest {
         return reply
     }
 
-    // Job 38
     @Test
     fun aPhotoFromTheCameraOrTheGalleryBecomesTheProfilePictureAndShowsInTheProfile() {
         val home = profileTab()
@@ -303,7 +300,6 @@ class ProfileTest {
         assertTrue(load.isComplete)
     }
 
-    // Job 39
     @Test
     fun theEmailIsVerifiedWithTheOtpSentToIt() {
         val home = profileTab()
@@ -335,7 +331,6 @@ class ProfileTest {
         assertEquals(1, user.get("is_email_verified").asInt)
     }
 
-    // Job 40
     @Test
     fun aadhaarIsVerifiedWithItsNumberThenTheOtpAndEachCheckShowsItsMessage() {
         val home = profileTab()
@@ -371,7 +366,6 @@ class ProfileTest {
         assertTrue(aadhaar.get("is_Verified").asBoolean)
     }
 
-    // Job 41
     @Test
     fun panIsSavedWithNameNumberAndDateOfBirthAndEachCheckShowsItsMessage() {
         val home = profileTab()
@@ -410,7 +404,6 @@ class ProfileTest {
         assertEquals(View.GONE, view.findViewById<View>(R.id.buttonSave).visibility)
     }
 
-    // Job 42
     @Test
     fun theVerificationOverviewShowsWhatIsVerifiedAndOpensTheRest() {
         user.addProperty("is_email_verified", 1)
@@ -443,7 +436,7 @@ class ProfileTest {
         assertEquals(BankDetailsActivity::class.java.name, startedFrom(screen))
     }
 
-    // Job 42: a bank added while the overview waits gets its tick on return
+    // A bank added while the overview waits gets its tick on return
     @Test
     fun theVerificationOverviewTicksABankAddedMeanwhile() {
         val home = profileTab()
@@ -458,7 +451,6 @@ class ProfileTest {
         assertTrue(screen.shows(R.id.tickBank))
     }
 
-    // Job 43
     @Test
     fun aBankAccountAndThenAUpiIdAreAddedAndEachCheckShowsItsMessage() {
         val home = profileTab()
@@ -504,7 +496,6 @@ class ProfileTest {
         assertEquals(listOf(2, 1), api.store("banks").map { it.get("type").asInt })
     }
 
-    // Job 44
     @Test
     fun theSavedAccountsAreListedAndOneIsDeletedAfterConfirming() {
         for ((id, type) in listOf("b1" to 2, "u1" to 1)) api.store("banks").add(JsonObject().apply {

@@ -241,7 +241,7 @@ class TeamsTest {
 
     private fun savedTeams(matchId: String) = api.store("teams").filter { it.get("match_id").asString == matchId && it.get("user").asString == mobile }
 
-    // Job 13 (cricket) and job 14: eleven players in the four role tabs, sorted by credit, within
+    // Cricket: eleven players in the four role tabs, sorted by credit, within
     // 300 credits; Continue saves the players and opens the captain screen; captain and vice-captain
     // saved with save_team and the route back to the contests of the match (My Teams tab).
     @Test
@@ -274,7 +274,7 @@ class TeamsTest {
     }
 
 
-    // Job 13 (football): one goalkeeper at most, at least three defenders on Continue, then saved.
+    // Football: one goalkeeper at most, at least three defenders on Continue, then saved.
     @Test
     fun aFootballTeamKeepsOneGoalkeeperAndNeedsThreeDefendersBeforeTheCaptainScreen() {
         signIn()
@@ -303,7 +303,7 @@ class TeamsTest {
         assertEquals(1, savedTeams("f1").size)
     }
 
-    // Job 13 (kabaddi): seven players, at most five from one team; the sixth of a team is greyed.
+    // Kabaddi: seven players, at most five from one team; the sixth of a team is greyed.
     @Test
     fun aKabaddiTeamTakesAtMostFiveFromOneSideAndGoesToTheCaptainScreen() {
         signIn()
@@ -323,7 +323,7 @@ class TeamsTest {
         assertTrue(api.calls.contains("POST api-front/kabaddi/match_update_team_player"))
     }
 
-    // Job 13 rules: ten from one side and no keeper yet: only the other side's keepers stay open.
+    // Ten from one side and no keeper yet: only the other side's keepers stay open.
     @Test
     fun tenFromOneSideWithoutAKeeperLeavesOnlyTheOtherSidesKeepersOpen() {
         signIn()
@@ -337,7 +337,7 @@ class TeamsTest {
         assertTrue(rows(screen.wkCricketTab).any { it.team == "AUS" && !it.greyed })
     }
 
-    // Job 13 (kabaddi): a match sent with a null lineup flag still lists its players.
+    // Kabaddi: a match sent with a null lineup flag still lists its players.
     @Test
     fun aKabaddiMatchWithANullLineupFlagStillListsItsPlayers() {
         signIn()
@@ -348,7 +348,7 @@ class TeamsTest {
         assertEquals(6, rows(screen.raiKabaddiTab).size)
     }
 
-    // Job 13 rules: rows above the credit left are greyed, and open again when credit comes back;
+    // Rows above the credit left are greyed, and open again when credit comes back;
     // the player profile sheet.
     @Test
     fun cricketRowsAboveTheCreditLeftAreGreyedAndAPlayerProfileOpens() {
@@ -385,7 +385,7 @@ class TeamsTest {
         assertTrue(shown.toString(), shown.any { it.matches(Regex("\\(DOB: \\d{2} \\w{3}, \\d{4}\\)")) })
     }
 
-    // Job 14 rule: naming the vice-captain as captain takes the vice-captaincy away, so both must be chosen again.
+    // Naming the vice-captain as captain takes the vice-captaincy away, so both must be chosen again.
     @Test
     fun theViceCaptainMadeCaptainLeavesNoViceCaptainAndSaveAsksForBoth() {
         signIn()
@@ -400,7 +400,7 @@ class TeamsTest {
         assertTrue(savedTeams("c1").isEmpty())
     }
 
-    // Job 15: the preview of each sport, opened from a saved team in My Teams, shows every player
+    // The preview of each sport, opened from a saved team in My Teams, shows every player
     // of the team on the pitch, with the team code.
     @Test
     fun thePreviewOfEachSportShowsEveryPlayer() {
@@ -420,7 +420,7 @@ class TeamsTest {
         }
     }
 
-    // Job 16: my teams lists the saved team with its captain; edit changes it, clone adds a second.
+    // My teams lists the saved team with its captain; edit changes it, clone adds a second.
     @Test
     fun myTeamsShowsTheSavedTeamAndItCanBeEditedAndCloned() {
         signIn()
@@ -456,7 +456,7 @@ class TeamsTest {
         assertEquals(listOf("T1", "T2"), savedTeams("c1").map { it.get("team_code").asString })
     }
 
-    // Job 16: a team list reply whose records are null shows the empty state.
+    // A team list reply whose records are null shows the empty state.
     @Test
     fun myTeamsShowsTheEmptyStateWhenTheRecordsAreNull() {
         signIn()
@@ -466,7 +466,7 @@ class TeamsTest {
         assertEquals(View.VISIBLE, fragment.requireView().findViewById<View>(R.id.noDataFoundLayout).visibility)
     }
 
-    // Job 16: a live or completed match's team can no longer be edited. No tap opens such a match's
+    // A live or completed match's team can no longer be edited. No tap opens such a match's
     // contests (My Matches opens it on the joined-match screen, whose team rows only preview), so
     // they open on My Teams with the intent the contest screens build for that tab.
     @Test
@@ -485,7 +485,7 @@ class TeamsTest {
         }
     }
 
-    // Job 17: with no team yet, my teams offers the guru team: preview it, then use it as a new team.
+    // With no team yet, my teams offers the guru team: preview it, then use it as a new team.
     @Test
     fun theGuruTeamIsPreviewedAndUsedAsANewTeam() {
         signIn()
@@ -510,7 +510,7 @@ class TeamsTest {
         assertEquals(guruPlayers.toSet(), savedTeams("c1").single().getAsJsonArray("players").map { it.asString }.toSet())
     }
 
-    // Job 18: backups are for Gold members; at most 4, at least 1, saved on the team.
+    // Backups are for Gold members; at most 4, at least 1, saved on the team.
     @Test
     fun backupPlayersNeedGoldAndAreAtMostFour() {
         signIn(gold = false)
@@ -537,7 +537,7 @@ class TeamsTest {
         assertTrue(screen.isFinishing)
     }
 
-    // Job 23: a joined team is swapped for another team of the user's, with the swap sign on the
+    // A joined team is swapped for another team of the user's, with the swap sign on the
     // user's row of the joined contest's leaderboard (My Matches, the joined match, the contest).
     @Test
     fun aJoinedTeamIsSwappedForAnotherTeam() {
@@ -563,7 +563,7 @@ class TeamsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
     }
 
-    // Job 13: when the countdown to the start runs out, the deadline dialog closes the screen.
+    // When the countdown to the start runs out, the deadline dialog closes the screen.
     @Test
     fun theDeadlineDialogClosesTheCreateScreenAtTheStart() {
         signIn()
@@ -581,7 +581,7 @@ class TeamsTest {
         assertTrue(screen.isFinishing)
     }
 
-    // Job 14: where saving leads depends on the origin. The join of a contest's details with no
+    // Where saving leads depends on the origin. The join of a contest's details with no
     // team yet builds one for that contest (save_contest_team), and Continue goes on to joining it;
     // once joined, the join builds another team of the match, and saving leads back to those details.
     @Test

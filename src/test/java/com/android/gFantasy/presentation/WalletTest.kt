@@ -395,6 +395,7 @@ class WalletTest {
         assertEquals("1", api.users[mobile]!!.get("is_vip").asString)
         assertEquals("true", api.store("orders").last().get("is_vip").asString)
     }
+
     @Test
     fun goldCanBePaidByNetBanking() {
         signIn()
