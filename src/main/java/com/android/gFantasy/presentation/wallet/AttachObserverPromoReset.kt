@@ -9,7 +9,7 @@ class AttachObserverPromoReset(private val activity: AddMoneyActivity, private v
     /**
      * Drops the applied promo: clears its id and brings back the entry card.
      */
-    override fun invoke(p1: View) {
+    override fun invoke(view: View) {
         activity.promoId = ""
         binding.cardPromoCode.visible()
         binding.promoFilled.gone()

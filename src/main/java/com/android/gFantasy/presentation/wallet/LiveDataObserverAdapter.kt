@@ -6,8 +6,8 @@ import kotlin.jvm.internal.FunctionAdapter
 class LiveDataObserverAdapter(
     private val function: Function1<Any?, Unit>
 ) : Observer<Any?>, FunctionAdapter {
-    override fun onChanged(p0: Any?) {
-        function.invoke(p0)
+    override fun onChanged(value: Any?) {
+        function.invoke(value)
     }
 
     /**

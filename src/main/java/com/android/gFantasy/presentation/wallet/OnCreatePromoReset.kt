@@ -9,7 +9,7 @@ class OnCreatePromoReset(private val activity: AddMoneyActivity, private val bin
     /**
      * Same reset: empty promo id, entry card shown, filled view hidden.
      */
-    override fun invoke(p1: View) {
+    override fun invoke(view: View) {
         activity.promoId = ""
         binding.cardPromoCode.visible()
         binding.promoFilled.gone()

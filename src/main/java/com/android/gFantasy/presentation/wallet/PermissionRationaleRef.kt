@@ -7,8 +7,8 @@ import com.thanosfisherman.mayi.PermissionToken
  * Forwards the rationale callback, with its token, to the activity unchanged.
  */
 class PermissionRationaleRef(private val receiver: AddMoneyActivity) : (Array<PermissionBean>, PermissionToken) -> Unit {
-    override fun invoke(p1: Array<PermissionBean>, p2: PermissionToken) {
-        receiver.permissionRationaleMulti(p1,p2)
+    override fun invoke(permissions: Array<PermissionBean>, token: PermissionToken) {
+        receiver.permissionRationaleMulti(permissions,token)
     }
 
 }

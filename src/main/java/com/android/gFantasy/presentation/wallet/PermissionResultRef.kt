@@ -6,7 +6,7 @@ import com.thanosfisherman.mayi.PermissionBean
  * Passes the permission results array straight to the activity's handler.
  */
 class PermissionResultRef(private val receiver: AddMoneyActivity): (Array<PermissionBean>) -> Unit {
-    override fun invoke(p1: Array<PermissionBean>) {
-        receiver.permissionResultMulti(p1)
+    override fun invoke(permissions: Array<PermissionBean>) {
+        receiver.permissionResultMulti(permissions)
     }
 }

@@ -161,8 +161,8 @@ class SubscriptionPlanActivity : BaseActivity() {
 
         // Each radio sets the lowercase code sent to the server and the Cashfree screen. All but
         // net banking also set the enum mode.
-        binding.radioPayMode.setOnCheckedChangeListener { _, p1 ->
-            when (p1) {
+        binding.radioPayMode.setOnCheckedChangeListener { _, checkedId ->
+            when (checkedId) {
                 R.id.radioDebit -> {
                     payMode = PaymentModes.DC
                     payMethod = "dc"

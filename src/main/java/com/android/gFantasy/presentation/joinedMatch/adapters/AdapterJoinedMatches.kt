@@ -33,7 +33,7 @@ class AdapterJoinedMatches(
     }
 
 
-    override fun onCreateViewHolder(viewGroup: ViewGroup, p1: Int): MyViewHolder {
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): MyViewHolder {
         // Kept for ContextCompat.getDrawable in onBindViewHolder, so binding relies on a holder
         // having been created first.
         context = viewGroup.context!!
@@ -44,11 +44,11 @@ class AdapterJoinedMatches(
         return MyViewHolder(view)
     }
 
-    override fun onBindViewHolder(holder: MyViewHolder, p1: Int) {
+    override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
         with(holder.binding) {
 
 
-            val data = list[p1]
+            val data = list[position]
 
             txPricePool.text = currencySymbol + data.prize_pool.toString()
             txWinners.text = data.no_of_winners.toString()

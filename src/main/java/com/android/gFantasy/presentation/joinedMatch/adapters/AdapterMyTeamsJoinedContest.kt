@@ -36,7 +36,7 @@ class AdapterMyTeamsJoinedContest(
 
     }
 
-    override fun onCreateViewHolder(viewGroup: ViewGroup, p1: Int): MyViewHolder {
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): MyViewHolder {
         context = viewGroup.context!!
         val view = RowMyTeamAfterJoinedBinding.inflate(
             LayoutInflater.from(viewGroup.context), viewGroup,
@@ -45,7 +45,7 @@ class AdapterMyTeamsJoinedContest(
         return MyViewHolder(view)
     }
 
-    override fun onBindViewHolder(holder: MyViewHolder, p1: Int) {
+    override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
         with(holder.binding) {
             // Counters start at zero on every bind, so they count only this team's players.
             var wk = 0;
@@ -53,7 +53,7 @@ class AdapterMyTeamsJoinedContest(
             var all = 0;
             var bowl = 0
             var point = 0.0
-            val data = list[p1]
+            val data = list[position]
 
             for (i in data.players ?: emptyList()) {
                 // A player with a null point adds nothing to the total.

@@ -71,8 +71,8 @@ class FragmentMyMatches : BaseFragment() {
         binding.viewpager.offscreenPageLimit = 3
 
         binding.viewpager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
-            override fun onPageScrollStateChanged(p0: Int) {}
-            override fun onPageScrolled(p0: Int, p1: Float, p2: Int) {}
+            override fun onPageScrollStateChanged(state: Int) {}
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
             override fun onPageSelected(position: Int) {
                 // Pager pages are 0-based, but selectTab counts from 1 (1 Fixtures, 2 Live, 3
                 // Result), so page 0 highlights Fixtures.
