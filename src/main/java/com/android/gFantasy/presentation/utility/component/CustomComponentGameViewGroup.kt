@@ -36,8 +36,8 @@ class  CustomComponentGameViewGroup(
         var width = 0
         var height = 0
 
-        // Width is the sum of the child widths and height is the tallest child; margins are
-        // ignored. For example, children 100 and 120 wide and 40 and 50 tall give 220x50 before
+        // Width is the sum of the child widths and height is the tallest child; GONE children and
+        // margins are ignored. For example, children 100 and 120 wide and 40 and 50 tall give 220x50 before
         // padding.
         for (i in 0 until childCount) {
             val child = getChildAt(i)
