@@ -122,6 +122,12 @@ class ProfileTest {
 
     private fun startedFrom(a: Activity): String? = shadowOf(a).nextStartedActivity?.component?.className
 
+    /** Stores a bank account of the signed-in user in the stand-in. */
+    private fun addBank() = api.store("banks").add(JsonObject().apply {
+        addProperty("_id", "b1"); addProperty("user", mobile); addProperty("type", 2)
+        addProperty("account_number", "123456789"); addProperty("ifsc", "HDFC0001234")
+    })
+
     /** Home, then its Profile tab. */
     private fun profileTab(): HomeActivity = start(HomeActivity::class.java, Intent(app, HomeActivity::class.java)).also {
         AppDriver.settle(1500)
@@ -410,10 +416,7 @@ class ProfileTest {
         user.add("pan_details_id", JsonObject().apply {
             addProperty("_id", "p1"); addProperty("id_number", "ABCDE1234F"); addProperty("is_Verified", true)
         })
-        api.store("banks").add(JsonObject().apply {
-            addProperty("_id", "b1"); addProperty("user", mobile); addProperty("type", 2)
-            addProperty("account_number", "123456789"); addProperty("ifsc", "HDFC0001234")
-        })
+        addBank()
         val home = profileTab()
         home.tap(R.id.buttonVerify)
         val screen = next(home) as VerifyAccountActivity
@@ -443,10 +446,7 @@ class ProfileTest {
         home.tap(R.id.buttonVerify)
         val screen = next(home) as VerifyAccountActivity
         assertFalse(screen.shows(R.id.tickBank))
-        api.store("banks").add(JsonObject().apply {
-            addProperty("_id", "b1"); addProperty("user", mobile); addProperty("type", 2)
-            addProperty("account_number", "123456789"); addProperty("ifsc", "HDFC0001234")
-        })
+        addBank()
         backTo(screen)
         assertTrue(screen.shows(R.id.tickBank))
     }
