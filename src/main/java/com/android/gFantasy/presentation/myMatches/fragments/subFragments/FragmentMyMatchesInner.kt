@@ -182,10 +182,12 @@ class FragmentMyMatchesInner : BaseFragment() {
                         fixtureAdapter.addData(it.data?.records!!, selectedType)
                 } else {
                     requireActivity().showToastError(it.message ?: "")
-                    if (page > 1) page-- else {
-                    binding.imageViewNoDataFound.setNoDataFoundImage((activity as HomeActivity).selectedGame)
-                    binding?.recyclerView?.gone()
-                    binding?.noDataFoundData?.visible()
+                    if (page > 1) {
+                        page--
+                    } else {
+                        binding.imageViewNoDataFound.setNoDataFoundImage((activity as HomeActivity).selectedGame)
+                        binding?.recyclerView?.gone()
+                        binding?.noDataFoundData?.visible()
                     }
                 }
             }
