@@ -1,6 +1,7 @@
 package com.android.gFantasy.data
 
 import com.android.gFantasy.data.models.CricketMatchRs
+import com.android.gFantasy.data.models.StateAvailabilityRs
 import com.android.gFantasy.data.repository.HomeRepository
 import com.android.gFantasy.domain.exceptions.MyException
 import com.android.gFantasy.domain.network.HomeApiService
@@ -14,6 +15,7 @@ import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -83,6 +85,13 @@ class HomeRepositoryTest {
         if (response == null) server.shutdown() else server.enqueue(response)
         val result = runBlocking { repository.getAppSetting() }
         return (result as Either.Left<MyException>).a
+    }
+
+    @Test
+    fun aStateThatTheServerRestrictsIsNotAllowed() {
+        server.enqueue(MockResponse().setBody("""{"success":true,"data":{"is_restrict":1}}"""))
+        val reply = runBlocking { repository.stateAvailability("India", "Assam") }
+        assertFalse((reply as Either.Right<StateAvailabilityRs>).b.data.isAllowed)
     }
 
     @Test

@@ -7,7 +7,7 @@ data class StateAvailabilityData(
     var isRestrict:Int=0
 ){
     /**
-     * Computed once at construction; later writes to isRestrict leave this unchanged.
+     * Read from isRestrict each time, so it also follows a value that the parser sets after construction.
      */
-    var isAllowed:Boolean=isRestrict==0
+    val isAllowed:Boolean get() = isRestrict==0
 }

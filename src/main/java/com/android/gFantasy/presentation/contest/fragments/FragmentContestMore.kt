@@ -247,11 +247,8 @@ class FragmentContestMore : BaseFragment() {
             else -> {}
         }
 
-        // With a non-blank commonSort no request is sent here. The list stays empty until a
-        // refresh, a sort tap or a filter result calls callApi.
-        if (commonSort.isBlank()) {
-            callApi()
-        }
+        // The first page is requested whatever commonSort holds; callApi sends it with the sort.
+        callApi()
         binding.recyclerView.addItemDecoration(
             SpacesItemDecoration(
                 binding.recyclerView.resources.getDimension(com.intuit.sdp.R.dimen._1sdp).toInt()
